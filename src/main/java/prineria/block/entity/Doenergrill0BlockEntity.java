@@ -1,0 +1,16 @@
+package prineria.block.entity;
+
+import prineria.init.DoenerKebabModModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Block entity of doener grill stage 0. It keeps no inventory and no data of its own.
+ */
+public class Doenergrill0BlockEntity extends BlockEntity {
+	public Doenergrill0BlockEntity(BlockPos position, BlockState state) {
+		super(DoenerKebabModModBlockEntities.DOENERGRILL_0.get(), position, state);
+	}
+}

@@ -1,0 +1,14 @@
+package prineria.item;
+
+import prineria.init.DoenerKebabModModTabs;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item in the kebab tab that has no behaviour of its own.
+ */
+public class SaladbaringredientItem extends Item {
+	public SaladbaringredientItem() {
+		super(new Item.Properties().m_41491_(DoenerKebabModModTabs.TAB_KEBAB));
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft (not the game): the render layers chosen for each block.
+package net.minecraft.client.renderer;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import net.minecraft.world.level.block.Block;
+
+public class ItemBlockRenderTypes {
+	public static final Map<Block, Predicate<RenderType>> LAYERS = new LinkedHashMap<>();
+
+	// Forge: the block is drawn in each render type the predicate accepts
+	public static void setRenderLayer(Block block, Predicate<RenderType> predicate) {
+		LAYERS.put(block, predicate);
+	}
+}

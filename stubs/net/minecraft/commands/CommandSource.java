@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (not the game): whoever receives a command's feedback.
+package net.minecraft.commands;
+
+public interface CommandSource {
+	/** NULL: a source that takes no feedback */
+	CommandSource f_80164_ = new CommandSource() {
+	};
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft (not the game): the server, which here only owns the command dispatcher.
+package net.minecraft.server;
+
+import net.minecraft.commands.Commands;
+
+public class MinecraftServer {
+	private final Commands commands = new Commands();
+
+	/** getCommands */
+	public Commands m_129892_() {
+		return commands;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (not the game): the server's player.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public ServerPlayer(ServerLevel level) {
+		super(level);
+	}
+
+	/** hasDisconnected: never, in the stand-in. */
+	public boolean m_9232_() {
+		return false;
+	}
+}

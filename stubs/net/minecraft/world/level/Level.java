@@ -1,0 +1,138 @@
+// Stand-in for Minecraft (not the game): block states by position (air where unset), block entities, game time,
+// and public records of added entities, sounds, particles and comparator updates.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class Level implements LevelAccessor {
+	private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private long gameTime;
+	/** Entities added (m_7967_), in order. */
+	public final List<Entity> entities = new ArrayList<>();
+	/** Sounds played (m_5594_ for all nearby, m_7785_ local to this client), in order. */
+	public final List<Sound> sounds = new ArrayList<>();
+	/** Particles sent (ServerLevel.m_8767_), in order. */
+	public final List<Particle> particles = new ArrayList<>();
+	/** Positions whose comparator output was updated (m_46717_), in order. */
+	public final List<BlockPos> outputSignalUpdates = new ArrayList<>();
+
+	public record Sound(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch,
+			boolean local) {
+	}
+
+	public record Particle(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+	}
+
+	protected Level() {
+	}
+
+	@Override
+	public abstract boolean m_5776_();
+
+	/** getServer: null unless a server level */
+	@Nullable
+	public MinecraftServer m_142572_() {
+		return null;
+	}
+
+	/** getGameTime, in ticks */
+	public long m_46467_() {
+		return gameTime;
+	}
+
+	/** Stand-in: the host advances game time with this. */
+	public void setGameTime(long time) {
+		this.gameTime = time;
+	}
+
+	@Override
+	public BlockState m_8055_(BlockPos pos) {
+		return blockStates.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+	}
+
+	@Override
+	@Nullable
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	/**
+	 * setBlock, in the game's order: store; on the server the old state's m_6810_ (which drops the block entity
+	 * when the block changes; on the client that happens directly); an EntityBlock's block entity is created if
+	 * missing, else given the new state; on the server the new state's m_6807_. False if nothing changed.
+	 */
+	@Override
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		BlockState old = m_8055_(pos);
+		if (old == state)
+			return false;
+		blockStates.put(pos, state);
+		if (!m_5776_())
+			old.m_60753_(this, pos, state, (flags & 64) != 0);
+		else if (old.m_60734_() != state.m_60734_())
+			m_46747_(pos);
+		if (state.m_60734_() instanceof EntityBlock eb) {
+			BlockEntity be = m_7702_(pos);
+			if (be == null && (be = eb.m_142194_(pos, state)) != null) {
+				be.m_142339_(this);
+				blockEntities.put(pos, be);
+			} else if (be != null)
+				be.m_155250_(state);
+		}
+		if (!m_5776_())
+			state.m_60696_(this, pos, old, (flags & 64) != 0);
+		return true;
+	}
+
+	/** destroyBlock: sets air; drops would come from loot tables, which the mod has none of */
+	public boolean m_46961_(BlockPos pos, boolean drop) {
+		return !m_8055_(pos).m_60795_() && m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	/** removeBlockEntity: taken out and marked removed */
+	public void m_46747_(BlockPos pos) {
+		BlockEntity be = blockEntities.remove(pos);
+		if (be != null)
+			be.m_7651_();
+	}
+
+	/** updateNeighbourForOutputSignal: recorded (no comparators here) */
+	public void m_46717_(BlockPos pos, Block block) {
+		outputSignalUpdates.add(pos);
+	}
+
+	/** addFreshEntity */
+	public boolean m_7967_(Entity entity) {
+		entities.add(entity);
+		return true;
+	}
+
+	/** playSound at the block's centre for everyone but except */
+	public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(new Sound(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch, false));
+	}
+
+	/** playLocalSound (client) */
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(new Sound(null, x, y, z, sound, source, volume, pitch, true));
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft (not the game): a facing property over some directions.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.function.Predicate;
+
+import com.google.common.collect.ImmutableSet;
+
+import net.minecraft.core.Direction;
+
+public class DirectionProperty extends Property<Direction> {
+	private final ImmutableSet<Direction> values;
+
+	protected DirectionProperty(String name, Collection<Direction> values) {
+		super(name);
+		this.values = ImmutableSet.copyOf(values);
+	}
+
+	/** create from a filter */
+	public static DirectionProperty m_61546_(String name, Predicate<Direction> filter) {
+		return new DirectionProperty(name, Arrays.stream(Direction.values()).filter(filter).toList());
+	}
+
+	/** create from the listed directions */
+	public static DirectionProperty m_61549_(String name, Direction... values) {
+		return new DirectionProperty(name, Arrays.asList(values));
+	}
+
+	@Override
+	public Collection<Direction> m_6908_() {
+		return values;
+	}
+}

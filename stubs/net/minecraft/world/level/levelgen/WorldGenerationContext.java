@@ -1,0 +1,11 @@
+// Stand-in for Minecraft (not the game): what height providers resolve against; only absolute heights exist
+// here, and they need no range, so it holds nothing.
+package net.minecraft.world.level.levelgen;
+
+import net.minecraft.world.level.LevelHeightAccessor;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+
+public class WorldGenerationContext {
+	public WorldGenerationContext(ChunkGenerator generator, LevelHeightAccessor level) {
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft (not the game): jigsaw placement; it generates no world, it returns what it was given.
+package net.minecraft.world.level.levelgen.structure.pools;
+
+import java.util.Optional;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.levelgen.feature.configurations.JigsawConfiguration;
+import net.minecraft.world.level.levelgen.structure.PoolElementStructurePiece;
+import net.minecraft.world.level.levelgen.structure.pieces.PieceGenerator;
+import net.minecraft.world.level.levelgen.structure.pieces.PieceGeneratorSupplier;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
+
+public class JigsawPlacement {
+	// addPieces: the generator returned is a Placement holding the context, factory and start position.
+	public static Optional<PieceGenerator<JigsawConfiguration>> m_210284_(PieceGeneratorSupplier.Context<JigsawConfiguration> context,
+			PieceFactory factory, BlockPos startPos, boolean expansionHack, boolean projectToHeightmap) {
+		return Optional.of(new Placement(context, factory, startPos, expansionHack, projectToHeightmap));
+	}
+
+	public record Placement(PieceGeneratorSupplier.Context<JigsawConfiguration> context, PieceFactory factory, BlockPos startPos,
+			boolean expansionHack, boolean projectToHeightmap) implements PieceGenerator<JigsawConfiguration> {
+	}
+
+	public interface PieceFactory {
+		// Stand-in: the game's factory also takes the pool element, rotation and bounding box.
+		PoolElementStructurePiece m_210300_(StructureManager structureManager, BlockPos position, int groundLevelDelta);
+	}
+}

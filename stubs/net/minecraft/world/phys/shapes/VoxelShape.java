@@ -1,0 +1,34 @@
+// Stand-in for Minecraft (not the game): a shape kept as the list of its boxes (block units).
+package net.minecraft.world.phys.shapes;
+
+import java.util.List;
+
+import net.minecraft.world.phys.AABB;
+
+public class VoxelShape {
+	private final List<AABB> boxes;
+
+	VoxelShape(List<AABB> boxes) {
+		this.boxes = List.copyOf(boxes);
+	}
+
+	/** isEmpty */
+	public boolean m_83281_() {
+		return boxes.isEmpty();
+	}
+
+	/** toAabbs */
+	public List<AABB> m_83299_() {
+		return boxes;
+	}
+
+	/** bounds */
+	public AABB m_83215_() {
+		return boxes.stream().reduce(AABB::m_82367_).orElseThrow(() -> new UnsupportedOperationException("No bounds for empty shape."));
+	}
+
+	@Override
+	public String toString() {
+		return "VoxelShape" + boxes;
+	}
+}
