@@ -42,7 +42,6 @@ public class Matrix4f {
 		return t;
 	}
 
-	// this = this * other
 	public void m_27644_(Matrix4f other) {
 		float[] out = new float[16];
 		for (int row = 0; row < 4; row++)
@@ -52,11 +51,6 @@ public class Matrix4f {
 		System.arraycopy(out, 0, m, 0, 16);
 	}
 
-	public float get(int row, int col) {
-		return m[row * 4 + col];
-	}
-
-	// Stand-in: the point (x, y, z) transformed by this matrix.
 	public float[] transform(float x, float y, float z) {
 		float[] p = new float[3];
 		for (int row = 0; row < 3; row++)

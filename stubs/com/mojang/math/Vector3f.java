@@ -13,7 +13,6 @@ public class Vector3f {
 		this.z = z;
 	}
 
-	// rotation by radians about this axis
 	public Quaternion m_122270_(float radians) {
 		return new Quaternion(this, radians, false);
 	}

@@ -1,5 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper (not the library): a codec between a value and plain Java data
-// (Map<String, Object> for an object, Number, String, Boolean), which stands in for JSON.
+// Stand-in for Mojang's DataFixerUpper (not the library): a codec between a value and plain Java data (Map, Number, String) standing in for JSON.
 package com.mojang.serialization;
 
 import java.util.Optional;
@@ -7,13 +6,9 @@ import java.util.function.Function;
 
 public interface Codec<A> {
 	Codec<Integer> INT = of(o -> ((Number) o).intValue(), i -> i);
-	Codec<Boolean> BOOL = of(o -> (Boolean) o, b -> b);
-	Codec<String> STRING = of(o -> (String) o, s -> s);
 
-	// Stand-in for parse(ops, input): plain data to a value; bad data throws IllegalArgumentException.
 	A parse(Object input);
 
-	// Stand-in for encodeStart(ops, value): a value to plain data.
 	Object encodeStart(A value);
 
 	static <A> Codec<A> of(Function<Object, A> parse, Function<A, Object> encode) {

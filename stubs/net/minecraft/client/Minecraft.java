@@ -17,7 +17,6 @@ public class Minecraft {
 	@Nullable
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
-	// Stand-in for the window: its gui-scaled size (854 x 480 at gui scale 2).
 	public int guiWidth = 427;
 	public int guiHeight = 240;
 
@@ -25,7 +24,6 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	// setScreen: the new screen is initialised at the window's size; null closes the open one.
 	public void m_91152_(@Nullable Screen screen) {
 		this.f_91080_ = screen;
 		if (screen != null)

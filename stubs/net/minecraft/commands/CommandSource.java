@@ -2,7 +2,6 @@
 package net.minecraft.commands;
 
 public interface CommandSource {
-	/** NULL: a source that takes no feedback */
 	CommandSource f_80164_ = new CommandSource() {
 	};
 }

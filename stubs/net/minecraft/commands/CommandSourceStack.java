@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the game): where, in which level and with what permission a command runs.
+// Stand-in for Minecraft (not the game): where and how a command runs (only silence is kept).
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;
@@ -11,39 +11,18 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final Vec3 position;
-	private final ServerLevel level;
-	private final int permissionLevel;
-	/** Stand-in: true after m_81324_ (no feedback) */
 	public final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName,
 			Component displayName, MinecraftServer server, @Nullable Entity entity) {
-		this(position, level, permissionLevel, false);
+		this(false);
 	}
 
-	private CommandSourceStack(Vec3 position, ServerLevel level, int permissionLevel, boolean silent) {
-		this.position = position;
-		this.level = level;
-		this.permissionLevel = permissionLevel;
+	private CommandSourceStack(boolean silent) {
 		this.silent = silent;
 	}
 
-	/** withSuppressedOutput */
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(position, level, permissionLevel, true);
-	}
-
-	/** hasPermission */
-	public boolean m_6761_(int level) {
-		return permissionLevel >= level;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
-	}
-
-	public ServerLevel m_81372_() {
-		return level;
+		return new CommandSourceStack(true);
 	}
 }

@@ -5,13 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Commands {
-	/** Each performCommand call, in order. */
 	public final List<Performed> performed = new ArrayList<>();
 
 	public record Performed(CommandSourceStack source, String command) {
 	}
 
-	/** performCommand: records the command as given (with its "/") and reports 1 */
 	public int m_82117_(CommandSourceStack source, String command) {
 		performed.add(new Performed(source, command));
 		return 1;

@@ -12,7 +12,6 @@ public class BlockPos {
 		this.z = z;
 	}
 
-	/** Each coordinate floored, as the game does. */
 	public BlockPos(double x, double y, double z) {
 		this(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
 	}
@@ -29,22 +28,14 @@ public class BlockPos {
 		return z;
 	}
 
-	/** relative */
 	public BlockPos m_142300_(Direction d) {
 		return new BlockPos(x + d.m_122429_(), y + d.m_122430_(), z + d.m_122431_());
 	}
 
-	/** above */
-	public BlockPos m_7494_() {
-		return m_142300_(Direction.UP);
-	}
-
-	/** below */
 	public BlockPos m_7495_() {
 		return m_142300_(Direction.DOWN);
 	}
 
-	/** atY */
 	public BlockPos m_175288_(int newY) {
 		return new BlockPos(x, newY, z);
 	}

@@ -23,7 +23,6 @@ public enum Direction {
 		return values()[opposite];
 	}
 
-	/** getClockWise around Y */
 	public Direction m_122427_() {
 		return switch (this) {
 			case NORTH -> EAST;
@@ -34,7 +33,6 @@ public enum Direction {
 		};
 	}
 
-	/** getCounterClockWise around Y */
 	public Direction m_122428_() {
 		return m_122427_().m_122424_();
 	}
@@ -55,17 +53,14 @@ public enum Direction {
 		return axis;
 	}
 
-	/** from2DDataValue: 0 south, 1 west, 2 north, 3 east */
 	public static Direction m_122407_(int data2d) {
 		return new Direction[] { SOUTH, WEST, NORTH, EAST }[Math.abs(data2d % 4)];
 	}
 
-	/** fromYRot: the horizontal direction a yaw looks to (0 south, 90 west, 180 north, 270 east) */
 	public static Direction m_122364_(double yRot) {
 		return m_122407_(Mth.m_14107_(yRot / 90.0D + 0.5D) & 3);
 	}
 
-	/** orderedByNearest: the entity's look directions, nearest first, as the game orders them */
 	public static Direction[] m_122382_(Entity entity) {
 		float pitch = entity.m_5686_(1.0F) * ((float) Math.PI / 180F);
 		float yaw = -entity.m_5675_(1.0F) * ((float) Math.PI / 180F);

@@ -4,7 +4,6 @@ package net.minecraft.core;
 public interface Holder<T> {
 	T m_203334_();
 
-	// a direct holder: holds the value itself
 	static <T> Holder<T> m_205709_(T value) {
 		return () -> value;
 	}

@@ -18,12 +18,10 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.defaultValue = defaultValue;
 	}
 
-	/** create: a growable list. */
 	public static <E> NonNullList<E> m_122779_() {
 		return new NonNullList<>(new ArrayList<>(), null);
 	}
 
-	/** withSize: a fixed-size list filled with the default value. */
 	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
 		if (defaultValue == null)
@@ -50,11 +48,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		if (e == null)
 			throw new NullPointerException();
 		list.add(i, e);
-	}
-
-	@Override
-	public E remove(int i) {
-		return list.remove(i);
 	}
 
 	@Override

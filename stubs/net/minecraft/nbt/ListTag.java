@@ -9,12 +9,10 @@ public class ListTag extends ArrayList<Tag> implements Tag {
 		return 9;
 	}
 
-	/** getElementType, 0 when empty */
 	public byte m_7264_() {
 		return isEmpty() ? 0 : get(0).m_7060_();
 	}
 
-	/** getCompound: the compound at i, or a new empty one */
 	public CompoundTag m_128728_(int i) {
 		return i >= 0 && i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag();
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.nbt;
 
 public interface Tag {
-	/** getId: 9 list, 10 compound (a CompoundTag keeps numbers and strings unwrapped) */
 	byte m_7060_();
 
 	Tag m_6426_();

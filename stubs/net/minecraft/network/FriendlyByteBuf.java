@@ -11,7 +11,6 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 		super(source);
 	}
 
-	/** writeBlockPos: x, y, z. */
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		writeInt(pos.m_123341_());
 		writeInt(pos.m_123342_());
@@ -19,7 +18,6 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 		return this;
 	}
 
-	/** readBlockPos */
 	public BlockPos m_130135_() {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}

@@ -4,7 +4,6 @@ package net.minecraft.resources;
 public class ResourceLocation {
 	private final String namespace, path;
 
-	/** "ns:path" or "path" */
 	public ResourceLocation(String id) {
 		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "", id.substring(id.indexOf(':') + 1));
 	}
@@ -16,12 +15,10 @@ public class ResourceLocation {
 			throw new IllegalArgumentException("Non [a-z0-9/._-] character in resource location: " + this);
 	}
 
-	/** getPath */
 	public String m_135815_() {
 		return path;
 	}
 
-	/** getNamespace */
 	public String m_135827_() {
 		return namespace;
 	}

@@ -6,7 +6,6 @@ import net.minecraft.commands.Commands;
 public class MinecraftServer {
 	private final Commands commands = new Commands();
 
-	/** getCommands */
 	public Commands m_129892_() {
 		return commands;
 	}

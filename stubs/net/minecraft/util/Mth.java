@@ -4,7 +4,6 @@ package net.minecraft.util;
 import java.util.Random;
 
 public class Mth {
-	/** floor */
 	public static int m_14107_(double v) {
 		return (int) Math.floor(v);
 	}
@@ -17,7 +16,6 @@ public class Mth {
 		return (float) Math.cos(v);
 	}
 
-	/** nextDouble: uniform in [min, max), min when max is not above it (int arguments widen to this one) */
 	public static double m_14064_(Random random, double min, double max) {
 		return min >= max ? min : random.nextDouble() * (max - min) + min;
 	}

@@ -11,10 +11,8 @@ public interface Container {
 
 	ItemStack m_8020_(int slot);
 
-	/** removeItem: splits up to count off the slot */
 	ItemStack m_7407_(int slot, int count);
 
-	/** removeItemNoUpdate: takes the whole slot */
 	ItemStack m_8016_(int slot);
 
 	void m_6836_(int slot, ItemStack stack);
@@ -23,17 +21,13 @@ public interface Container {
 		return 64;
 	}
 
-	/** setChanged */
 	void m_6596_();
 
-	/** stillValid */
 	boolean m_6542_(Player player);
 
-	/** canPlaceItem */
 	default boolean m_7013_(int slot, ItemStack stack) {
 		return true;
 	}
 
-	/** clearContent */
 	void m_6211_();
 }

@@ -9,17 +9,14 @@ import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 
 public class ContainerHelper {
-	/** removeItem: splits up to count off a non-empty slot */
 	public static ItemStack m_18969_(List<ItemStack> stacks, int slot, int count) {
 		return slot >= 0 && slot < stacks.size() && !stacks.get(slot).m_41619_() && count > 0 ? stacks.get(slot).m_41620_(count) : ItemStack.f_41583_;
 	}
 
-	/** takeItem: empties the slot, returns what was there */
 	public static ItemStack m_18966_(List<ItemStack> stacks, int slot) {
 		return slot >= 0 && slot < stacks.size() ? stacks.set(slot, ItemStack.f_41583_) : ItemStack.f_41583_;
 	}
 
-	/** saveAllItems: the non-empty slots */
 	public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> stacks) {
 		ListTag list = new ListTag();
 		for (int i = 0; i < stacks.size(); i++) {
@@ -33,7 +30,6 @@ public class ContainerHelper {
 		return tag;
 	}
 
-	/** loadAllItems: each saved stack back into its slot; other slots stay as they are */
 	public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> stacks) {
 		ListTag list = tag.m_128437_("Items", 10);
 		for (int i = 0; i < list.size(); i++) {

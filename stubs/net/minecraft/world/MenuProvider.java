@@ -9,10 +9,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public interface MenuProvider {
-	/** getDisplayName (the title) */
 	Component m_5446_();
 
-	/** createMenu */
 	@Nullable
 	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
 }

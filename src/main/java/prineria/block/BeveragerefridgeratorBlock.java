@@ -70,8 +70,7 @@ public class BeveragerefridgeratorBlock extends Block implements EntityBlock {
 
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
-		// SUCCESS on both sides; only a ServerPlayer gets the block entity's menu opened, and
-		// NetworkHooks sends the position along for the client's menu.
+		// Only a ServerPlayer gets the block entity's menu opened; SUCCESS on both sides.
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
 		if (entity instanceof ServerPlayer player && world.m_7702_(pos) instanceof MenuProvider provider)
 			NetworkHooks.openGui(player, provider, pos);
@@ -85,8 +84,7 @@ public class BeveragerefridgeratorBlock extends Block implements EntityBlock {
 
 	@Override
 	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
-		// Only when the block itself changes: the contents drop while the block entity is still
-		// at pos, then the parent removes it.
+		// Only when the block itself changes; drops the contents before the parent removes the entity.
 		if (state.m_60734_() != newState.m_60734_()) {
 			if (world.m_7702_(pos) instanceof Container container) {
 				Containers.m_19002_(world, pos, container);

@@ -32,10 +32,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * procedure.
  */
 public class DeepfryerBlock extends Block {
-	/**
-	 * All five states use this same property, so the procedures' property copy keeps the facing
-	 * from one state to the next.
-	 */
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 
 	public DeepfryerBlock() {
@@ -51,8 +47,6 @@ public class DeepfryerBlock extends Block {
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		// Faces the opposite of the placer's horizontal look direction, so the front points back at
-		// the player.
 		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 

@@ -20,10 +20,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * rotation and mirroring come from DeepfryerBlock.
  */
 public class DeepfryeronBlock extends DeepfryerBlock {
-	/**
-	 * Replaces the empty fryer's right-click; it does not call the parent's, which would run the
-	 * empty fryer's procedure.
-	 */
+	// Replaces the empty fryer's right-click; the parent's would run the empty fryer's procedure.
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		int x = pos.m_123341_();

@@ -23,9 +23,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * mirroring come from DeepfryerBlock.
  */
 public class DeepfryerworkingBlock extends DeepfryerBlock {
-	/**
-	 * A right-click does nothing while it fries; it answers PASS, as a plain block does.
-	 */
+	// Nothing to do while it fries: PASS, as a plain block answers.
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;

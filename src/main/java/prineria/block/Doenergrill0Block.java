@@ -44,8 +44,6 @@ public class Doenergrill0Block extends Block implements EntityBlock {
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		// Faces the opposite of the placer's horizontal look direction, so the front points back at
-		// the player.
 		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 

@@ -18,9 +18,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * mirroring come from Doenergrill0Block.
  */
 public class DoenerspiessBlock extends Doenergrill0Block {
-	/**
-	 * The same property as the grill's; DoenerspiessRenderer reads it to turn the skewer model.
-	 */
+	// DoenerspiessRenderer reads it to turn the skewer model.
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 
 	@Override

@@ -39,10 +39,7 @@ public class GardentableBlock extends Block {
 		m_49959_(f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
-	/**
-	 * In sixteenths of a block: the top from y 14 to 16 over the whole cell and one centred leg
-	 * below it. The table is symmetric, so every facing gets the same shape.
-	 */
+	// Top (y 14..16) and one centred leg; symmetric, so every facing gets the same shape.
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
 		return m_152458_(blockState -> Shapes.m_83124_(m_49796_(0, 14, 0, 16, 16, 16), m_49796_(6, 0, 6, 10, 14, 10)));
 	}
@@ -51,9 +48,6 @@ public class GardentableBlock extends Block {
 		return shapes.get(s);
 	}
 
-	/**
-	 * Entities pass through the table, as through the chair.
-	 */
 	public VoxelShape m_5909_(BlockState s, BlockGetter w, BlockPos p, CollisionContext c) {
 		return Shapes.m_83040_();
 	}

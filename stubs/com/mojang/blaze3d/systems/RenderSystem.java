@@ -22,7 +22,6 @@ public final class RenderSystem {
 		blend = true;
 	}
 
-	// defaultBlendFunc: the blend function itself is not modelled.
 	public static void m_69453_() {
 	}
 

@@ -40,14 +40,8 @@ public class PoseStack {
 		return poses.getLast();
 	}
 
-	// true when only the base pose is left, i.e. every push was popped
 	public boolean m_85851_() {
 		return poses.size() == 1;
-	}
-
-	// Stand-in: pushes not yet popped.
-	public int depth() {
-		return poses.size() - 1;
 	}
 
 	public static final class Pose {

@@ -4,6 +4,5 @@ package com.mojang.blaze3d.vertex;
 import net.minecraft.client.model.geom.ModelPart;
 
 public interface VertexConsumer {
-	// Stand-in: ModelPart.m_104306_ hands over each cube it draws, e.g. `List<ModelPart.Drawn> l; VertexConsumer v = l::add;`
 	void cube(ModelPart.Drawn drawn);
 }

@@ -17,7 +17,6 @@ public final class RecordCodecBuilder<O, F> {
 		this.encoder = encoder;
 	}
 
-	// The codec reads a record from a Map<String, Object> of its fields and writes it back to a new one.
 	@SuppressWarnings("unchecked")
 	public static <O> Codec<O> create(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
 		RecordCodecBuilder<O, O> record = builder.apply(new Instance<>());

@@ -9,13 +9,11 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 
 public class Font {
-	// x and y as passed; screenX and screenY after the pose (e.g. a screen's label offset by leftPos and topPos).
 	public record Drawn(Component text, float x, float y, int color, float screenX, float screenY) {
 	}
 
 	public final List<Drawn> drawn = new ArrayList<>();
 
-	// draw: returns the x after the text, here the x it started at, as glyph widths are not modelled
 	public int m_92889_(PoseStack poseStack, Component text, float x, float y, int color) {
 		float[] screen = poseStack.m_85850_().m_85861_().transform(x, y, 0);
 		drawn.add(new Drawn(text, x, y, color, screen[0], screen[1]));

@@ -12,7 +12,6 @@ public class LocalPlayer extends Player {
 		super(level);
 	}
 
-	// closeContainer: tells the server (its player closes the menu too), closes the client menu and the screen.
 	@Override
 	public void m_6915_() {
 		StandInHost host = StandInHost.get();

@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.Block;
 public class ItemBlockRenderTypes {
 	public static final Map<Block, Predicate<RenderType>> LAYERS = new LinkedHashMap<>();
 
-	// Forge: the block is drawn in each render type the predicate accepts
 	public static void setRenderLayer(Block block, Predicate<RenderType> predicate) {
 		LAYERS.put(block, predicate);
 	}

@@ -24,12 +24,7 @@ public class RenderType {
 		return CUTOUT;
 	}
 
-	// entityCutout: one render type per texture, as the game memoizes it
 	public static RenderType m_110452_(ResourceLocation texture) {
 		return ENTITY_CUTOUT.computeIfAbsent(texture, t -> new RenderType("entity_cutout", t));
-	}
-
-	public String toString() {
-		return texture == null ? name : name + "[" + texture + "]";
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.data.worldgen;
 
 public class Pools {
-	// bootstrap: the game registers its built-in pools here
 	public static void m_206434_() {
 	}
 }

@@ -2,6 +2,5 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-	/** The text: a literal's own text, a translatable one's key (there are no translations here). */
 	String getString();
 }

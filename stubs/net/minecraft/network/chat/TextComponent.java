@@ -2,15 +2,10 @@
 package net.minecraft.network.chat;
 
 public class TextComponent implements Component {
-	public static final Component f_131282_ = new TextComponent("");
 	private final String f_131283_;
 
 	public TextComponent(String text) {
 		this.f_131283_ = text;
-	}
-
-	public String m_131292_() {
-		return f_131283_;
 	}
 
 	@Override
@@ -27,6 +22,6 @@ public class TextComponent implements Component {
 	}
 
 	public String toString() {
-		return "TextComponent{text='" + f_131283_ + "'}";
+		return f_131283_;
 	}
 }

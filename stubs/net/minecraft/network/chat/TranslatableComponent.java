@@ -1,27 +1,15 @@
 // Stand-in for Minecraft (not the game): a chat text by translation key; with no language loaded it reads as its key.
 package net.minecraft.network.chat;
 
-import java.util.Arrays;
-
 public class TranslatableComponent implements Component {
 	private final String f_131301_;
-	private final Object[] f_131302_;
 
 	public TranslatableComponent(String key) {
-		this(key, new Object[0]);
-	}
-
-	public TranslatableComponent(String key, Object... args) {
 		this.f_131301_ = key;
-		this.f_131302_ = args;
 	}
 
 	public String m_131328_() {
 		return f_131301_;
-	}
-
-	public Object[] m_131329_() {
-		return f_131302_;
 	}
 
 	@Override
@@ -30,7 +18,7 @@ public class TranslatableComponent implements Component {
 	}
 
 	public boolean equals(Object o) {
-		return o instanceof TranslatableComponent t && f_131301_.equals(t.f_131301_) && Arrays.equals(f_131302_, t.f_131302_);
+		return o instanceof TranslatableComponent t && f_131301_.equals(t.f_131301_);
 	}
 
 	public int hashCode() {
@@ -38,6 +26,6 @@ public class TranslatableComponent implements Component {
 	}
 
 	public String toString() {
-		return "TranslatableComponent{key='" + f_131301_ + "', args=" + Arrays.toString(f_131302_) + "}";
+		return f_131301_;
 	}
 }

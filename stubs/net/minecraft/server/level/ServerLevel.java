@@ -22,7 +22,6 @@ public class ServerLevel extends Level {
 		return server;
 	}
 
-	/** sendParticles: recorded; returns how many players it reached (none are connected) */
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particles.add(new Particle(type, x, y, z, count, dx, dy, dz, speed));
 		return 0;

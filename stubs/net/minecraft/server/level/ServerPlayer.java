@@ -7,9 +7,4 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(ServerLevel level) {
 		super(level);
 	}
-
-	/** hasDisconnected: never, in the stand-in. */
-	public boolean m_9232_() {
-		return false;
-	}
 }

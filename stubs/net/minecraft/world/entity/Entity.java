@@ -10,7 +10,6 @@ public abstract class Entity {
 	private double x, y, z;
 	private float f_19857_;
 	private float f_19858_;
-	private boolean removed;
 
 	protected Entity(Level level) {
 		this.f_19853_ = level;
@@ -28,55 +27,37 @@ public abstract class Entity {
 		return z;
 	}
 
-	/** setPos */
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
 	}
 
-	/** blockPosition: the block the entity stands in. */
 	public BlockPos m_142538_() {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
-	public float m_146908_() {
-		return f_19857_;
 	}
 
 	public void m_146922_(float yRot) {
 		this.f_19857_ = yRot;
 	}
 
-	public float m_146909_() {
-		return f_19858_;
-	}
-
 	public void m_146926_(float xRot) {
 		this.f_19858_ = xRot;
 	}
 
-	/** getViewYRot (no interpolation here). */
 	public float m_5675_(float partialTicks) {
 		return f_19857_;
 	}
 
-	/** getViewXRot */
 	public float m_5686_(float partialTicks) {
 		return f_19858_;
 	}
 
-	/** getDirection: horizontal facing from yRot (0 south, 90 west, 180 north, 270 east). */
 	public Direction m_6350_() {
 		return Direction.m_122364_(f_19857_);
 	}
 
 	public boolean m_6084_() {
-		return !removed;
-	}
-
-	/** discard */
-	public void m_146870_() {
-		removed = true;
+		return true;
 	}
 }

@@ -1,28 +1,16 @@
-// Stand-in for Minecraft (not the game): the hand and armour slots of a living entity.
+// Stand-in for Minecraft (not the game): the hand and armour slots of a living entity (armour index 0 feet to 3 head).
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND(Type.HAND, 0), OFFHAND(Type.HAND, 1), FEET(Type.ARMOR, 0), LEGS(Type.ARMOR, 1),
-	CHEST(Type.ARMOR, 2), HEAD(Type.ARMOR, 3);
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
 
-	private final Type type;
 	private final int index;
 
-	EquipmentSlot(Type type, int index) {
-		this.type = type;
+	EquipmentSlot(int index) {
 		this.index = index;
 	}
 
-	public Type m_20743_() {
-		return type;
-	}
-
-	/** Index within its type: armour from feet (0) to head (3). */
 	public int m_20749_() {
 		return index;
-	}
-
-	public enum Type {
-		HAND, ARMOR
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.world.level.Level;
 public abstract class LivingEntity extends Entity {
 	public boolean f_20911_;
 	public InteractionHand f_20912_;
-	/** Stand-in record: the slots whose break was broadcast (m_21166_), in order. */
 	public final List<EquipmentSlot> brokenSlots = new ArrayList<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 
@@ -45,13 +44,11 @@ public abstract class LivingEntity extends Entity {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
-	/** swing: the arm starts swinging. */
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
 		this.f_20911_ = true;
 		this.f_20912_ = hand;
 	}
 
-	/** broadcastBreakEvent: the break effect of the item in that slot. */
 	public void m_21166_(EquipmentSlot slot) {
 		brokenSlots.add(slot);
 	}

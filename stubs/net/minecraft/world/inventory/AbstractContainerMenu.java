@@ -1,8 +1,6 @@
 // Stand-in for Minecraft (not the game): a menu: its slots, the carried stack, and what happens on close.
 package net.minecraft.world.inventory;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.NonNullList;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
@@ -12,12 +10,11 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
 	private final NonNullList<ItemStack> f_38841_ = NonNullList.m_122779_();
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
-	@Nullable
 	private final MenuType<?> f_38843_;
 	public final int f_38840_;
 	private ItemStack f_150393_ = ItemStack.f_41583_;
 
-	protected AbstractContainerMenu(@Nullable MenuType<?> type, int id) {
+	protected AbstractContainerMenu(MenuType<?> type, int id) {
 		this.f_38843_ = type;
 		this.f_38840_ = id;
 	}
@@ -28,7 +25,6 @@ public abstract class AbstractContainerMenu {
 		return f_38843_;
 	}
 
-	/** addSlot: appends it and gives it its menu index. */
 	protected Slot m_38897_(Slot slot) {
 		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
@@ -40,7 +36,6 @@ public abstract class AbstractContainerMenu {
 		return f_38839_.get(index);
 	}
 
-	/** broadcastChanges: remembers a copy of each slot that changed since the last call. */
 	public void m_38946_() {
 		for (int i = 0; i < f_38839_.size(); ++i) {
 			ItemStack now = f_38839_.get(i).m_7993_();
@@ -51,31 +46,17 @@ public abstract class AbstractContainerMenu {
 
 	public abstract boolean m_6875_(Player player);
 
-	/** quickMoveStack: by default the slot's stack, moved nowhere. */
-	public ItemStack m_7648_(Player player, int index) {
-		return f_38839_.get(index).m_7993_();
-	}
-
-	/** removed: a carried stack goes back to the server player's inventory. */
 	public void m_6877_(Player player) {
-		if (player instanceof ServerPlayer sp && !f_150393_.m_41619_()) {
-			if (sp.m_6084_() && !sp.m_9232_())
-				sp.m_150109_().m_150079_(f_150393_);
-			else
-				sp.m_36176_(f_150393_, false);
-			m_142503_(ItemStack.f_41583_);
+		if (player instanceof ServerPlayer && !f_150393_.m_41619_()) {
+			player.m_150109_().m_150079_(f_150393_);
+			f_150393_ = ItemStack.f_41583_;
 		}
 	}
 
-	/** clearContainer: empties the container back into the (server) player's inventory, or drops it. */
 	protected void m_150411_(Player player, Container container) {
-		if (!player.m_6084_() || player instanceof ServerPlayer sp && sp.m_9232_()) {
-			for (int i = 0; i < container.m_6643_(); ++i)
-				player.m_36176_(container.m_8016_(i), false);
-		} else if (player instanceof ServerPlayer) {
+		if (player instanceof ServerPlayer)
 			for (int i = 0; i < container.m_6643_(); ++i)
 				player.m_150109_().m_150079_(container.m_8016_(i));
-		}
 	}
 
 	public ItemStack m_142621_() {
@@ -86,8 +67,7 @@ public abstract class AbstractContainerMenu {
 		this.f_150393_ = stack;
 	}
 
-	/** getRedstoneSignalFromContainer: 0 when empty, else 1 + 14 * average fullness (rounded down). */
-	public static int m_38938_(@Nullable Container container) {
+	public static int m_38938_(Container container) {
 		if (container == null)
 			return 0;
 		int nonEmpty = 0;
@@ -99,7 +79,6 @@ public abstract class AbstractContainerMenu {
 				++nonEmpty;
 			}
 		}
-		full /= (float) container.m_6643_();
-		return (int) Math.floor(full * 14.0F) + (nonEmpty > 0 ? 1 : 0);
+		return (int) Math.floor(full / container.m_6643_() * 14.0F) + (nonEmpty > 0 ? 1 : 0);
 	}
 }

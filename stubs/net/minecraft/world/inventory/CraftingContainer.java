@@ -8,15 +8,9 @@ import net.minecraft.world.item.ItemStack;
 
 public class CraftingContainer implements Container {
 	private final NonNullList<ItemStack> f_39320_;
-	private final int f_39321_;
-	private final int f_39322_;
-	private final AbstractContainerMenu f_39323_;
 
-	public CraftingContainer(AbstractContainerMenu menu, int width, int height) {
+	public CraftingContainer(int width, int height) {
 		this.f_39320_ = NonNullList.m_122780_(width * height, ItemStack.f_41583_);
-		this.f_39323_ = menu;
-		this.f_39321_ = width;
-		this.f_39322_ = height;
 	}
 
 	public int m_6643_() {
@@ -28,27 +22,20 @@ public class CraftingContainer implements Container {
 	}
 
 	public ItemStack m_8020_(int i) {
-		return i >= 0 && i < m_6643_() ? f_39320_.get(i) : ItemStack.f_41583_;
+		return f_39320_.get(i);
 	}
 
 	public ItemStack m_8016_(int i) {
-		ItemStack s = m_8020_(i);
-		if (i >= 0 && i < m_6643_())
-			f_39320_.set(i, ItemStack.f_41583_);
-		return s;
+		return f_39320_.set(i, ItemStack.f_41583_);
 	}
 
 	public ItemStack m_7407_(int i, int count) {
-		ItemStack s = m_8020_(i);
+		ItemStack s = f_39320_.get(i);
 		return s.m_41619_() || count <= 0 ? ItemStack.f_41583_ : s.m_41620_(count);
 	}
 
 	public void m_6836_(int i, ItemStack stack) {
 		f_39320_.set(i, stack);
-	}
-
-	public int m_6893_() {
-		return 64;
 	}
 
 	public void m_6596_() {
@@ -61,13 +48,5 @@ public class CraftingContainer implements Container {
 	public void m_6211_() {
 		for (int i = 0; i < f_39320_.size(); ++i)
 			f_39320_.set(i, ItemStack.f_41583_);
-	}
-
-	public int m_39346_() {
-		return f_39322_;
-	}
-
-	public int m_39347_() {
-		return f_39321_;
 	}
 }

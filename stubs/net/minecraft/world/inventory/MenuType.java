@@ -12,15 +12,10 @@ public class MenuType<T extends AbstractContainerMenu> {
 		this.f_39984_ = constructor;
 	}
 
-	public T m_39985_(int id, Inventory inventory) {
-		return f_39984_.m_39994_(id, inventory);
-	}
-
-	/** Forge IForgeMenuType: with the extra data when the factory takes it. */
 	public T create(int id, Inventory inventory, FriendlyByteBuf data) {
 		if (f_39984_ instanceof IContainerFactory<T> factory)
 			return factory.create(id, inventory, data);
-		return m_39985_(id, inventory);
+		return f_39984_.m_39994_(id, inventory);
 	}
 
 	public interface MenuSupplier<T extends AbstractContainerMenu> {

@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final int f_40217_;
 	public final Container f_40218_;
-	/** Index in the menu's slot list (set by addSlot). */
 	public int f_40219_;
 	public final int f_40220_;
 	public final int f_40221_;
@@ -17,11 +16,6 @@ public class Slot {
 		this.f_40217_ = slot;
 		this.f_40220_ = x;
 		this.f_40221_ = y;
-	}
-
-	/** mayPlace */
-	public boolean m_5857_(ItemStack stack) {
-		return true;
 	}
 
 	public ItemStack m_7993_() {
@@ -41,17 +35,7 @@ public class Slot {
 		f_40218_.m_6596_();
 	}
 
-	public int m_6641_() {
-		return f_40218_.m_6893_();
-	}
-
-	/** remove: takes up to amount out of the container slot. */
 	public ItemStack m_6201_(int amount) {
 		return f_40218_.m_7407_(f_40217_, amount);
 	}
-
-	public int m_150661_() {
-		return f_40217_;
-	}
-
 }

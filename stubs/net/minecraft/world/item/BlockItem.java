@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -24,19 +23,9 @@ public class BlockItem extends Item {
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
 		this.f_40563_ = block;
-		m_6192_(Item.f_41373_, this);
+		Item.f_41373_.put(block, this);
 	}
 
-	/** registerBlocks: the block's item is this one. */
-	public void m_6192_(Map<Block, Item> byBlock, Item item) {
-		byBlock.put(f_40563_, item);
-	}
-
-	public Block m_40614_() {
-		return f_40563_;
-	}
-
-	/** The block's description id: "block.<namespace>.<path>". */
 	@Override
 	public String m_5524_() {
 		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(f_40563_);
@@ -45,27 +34,21 @@ public class BlockItem extends Item {
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		return m_40576_(new BlockPlaceContext(context));
-	}
-
-	/** place: sets the block's placement state (flags 11) at the context's position, if air, and uses up one item. */
-	public InteractionResult m_40576_(BlockPlaceContext context) {
-		Level level = context.m_43725_();
-		BlockPos pos = context.m_8083_();
+		BlockPlaceContext place = new BlockPlaceContext(context);
+		Level level = place.m_43725_();
+		BlockPos pos = place.m_8083_();
 		if (level.m_8055_(pos).m_60734_() != Blocks.f_50016_)
 			return InteractionResult.FAIL;
-		BlockState state = f_40563_.m_5573_(context);
+		BlockState state = f_40563_.m_5573_(place);
 		if (state == null)
 			return InteractionResult.FAIL;
 		level.m_7731_(pos, state, 11);
-		context.m_43722_().m_41774_(1);
+		place.m_43722_().m_41774_(1);
 		return level.m_5776_() ? InteractionResult.SUCCESS : InteractionResult.CONSUME;
 	}
 
-	/** The block's own tooltip lines. */
 	@Override
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
-		super.m_7373_(stack, level, tooltip, flag);
 		f_40563_.m_5871_(stack, level, tooltip, flag);
 	}
 }

@@ -31,13 +31,11 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-	/** BY_BLOCK: filled by each BlockItem; Block.m_5456_ reads it through m_41439_. */
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
 	protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	private static final SoundEvent EAT = new SoundEvent(new ResourceLocation("entity.generic.eat"));
 	protected final CreativeModeTab f_41377_;
-	private final Rarity f_41369_;
 	private final int f_41370_;
 	private final int f_41371_;
 	@Nullable
@@ -45,13 +43,11 @@ public class Item implements ItemLike {
 
 	public Item(Item.Properties p) {
 		this.f_41377_ = p.tab;
-		this.f_41369_ = p.rarity;
 		this.f_41370_ = p.maxStackSize;
 		this.f_41371_ = p.maxDamage;
 		this.f_41380_ = p.food;
 	}
 
-	/** byBlock: the item made for the block, the air item when there is none. */
 	public static Item m_41439_(Block block) {
 		Item air = Items.f_41852_; // first, so that Items (and its block items) is initialised
 		return f_41373_.getOrDefault(block, air);
@@ -65,7 +61,6 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	/** use: food starts being eaten (consume), anything else passes. */
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		return m_41472_() ? InteractionResultHolder.m_19096_(stack) : InteractionResultHolder.m_19098_(stack);
@@ -79,26 +74,15 @@ public class Item implements ItemLike {
 		return f_41371_;
 	}
 
-	public boolean m_41465_() {
-		return f_41371_ > 0;
-	}
-
-	/** getDescriptionId: "item.<namespace>.<path>" of its registry id. */
 	public String m_5524_() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
 		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
 	}
 
-	public String m_5671_(ItemStack stack) {
-		return m_5524_();
-	}
-
-	/** getName: the translatable description id. */
 	public Component m_7626_(ItemStack stack) {
-		return new TranslatableComponent(m_5671_(stack));
+		return new TranslatableComponent(m_5524_());
 	}
 
-	/** hurtEnemy */
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;
 	}
@@ -107,19 +91,13 @@ public class Item implements ItemLike {
 		return stack.m_41720_().m_41472_() ? UseAnim.EAT : UseAnim.NONE;
 	}
 
-	/** getUseDuration: food 32 ticks, fast food 16, else 0. */
 	public int m_8105_(ItemStack stack) {
 		if (stack.m_41720_().m_41472_())
 			return m_41473_().m_38748_() ? 16 : 32;
 		return 0;
 	}
 
-	/** appendHoverText */
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return f_41369_;
 	}
 
 	@Nullable
@@ -127,12 +105,10 @@ public class Item implements ItemLike {
 		return f_41377_;
 	}
 
-	/** getDefaultAttributeModifiers */
 	public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
 		return ImmutableMultimap.of();
 	}
 
-	/** Forge IForgeItem: modifiers for a slot, by default the vanilla ones. */
 	public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
 		return m_7167_(slot);
 	}
@@ -146,7 +122,6 @@ public class Item implements ItemLike {
 		return f_41380_;
 	}
 
-	/** getEatingSound */
 	public SoundEvent m_6061_() {
 		return EAT;
 	}
@@ -164,8 +139,6 @@ public class Item implements ItemLike {
 		}
 
 		public Item.Properties m_41487_(int size) {
-			if (maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
 			this.maxStackSize = size;
 			return this;
 		}
@@ -176,7 +149,6 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		/** defaultDurability: durability unless one was set. */
 		public Item.Properties m_41499_(int durability) {
 			return maxDamage == 0 ? m_41503_(durability) : this;
 		}

@@ -1,17 +1,12 @@
 // Stand-in for Minecraft (not the game): a count of one item, with damage, saved by registry id.
 package net.minecraft.world.item;
 
-import com.google.common.collect.Multimap;
-
 import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -30,7 +25,6 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	/** of: reads id, Count and tag.Damage as save wrote them; an unknown id gives EMPTY. */
 	public static ItemStack m_41712_(CompoundTag tag) {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("id")));
 		if (item == null)
@@ -41,7 +35,6 @@ public final class ItemStack {
 		return stack;
 	}
 
-	/** save */
 	public CompoundTag m_41739_(CompoundTag tag) {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
 		tag.m_128359_("id", id == null ? "minecraft:air" : id.toString());
@@ -58,13 +51,8 @@ public final class ItemStack {
 		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
 	}
 
-	/** getItem: the air item when empty. */
 	public Item m_41720_() {
 		return m_41619_() ? Items.f_41852_ : item;
-	}
-
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
 	}
 
 	public int m_41613_() {
@@ -83,7 +71,6 @@ public final class ItemStack {
 		m_41769_(-amount);
 	}
 
-	/** split: takes up to amount off this stack into a new one. */
 	public ItemStack m_41620_(int amount) {
 		int n = Math.min(amount, count);
 		ItemStack taken = m_41777_();
@@ -120,42 +107,29 @@ public final class ItemStack {
 		this.damage = Math.max(0, damage);
 	}
 
-	public int m_41776_() {
-		return m_41720_().m_41462_();
-	}
-
-	/** hurtAndBreak: adds damage on the server side; at max damage calls onBroken and shrinks by one. */
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
 		if ((entity.f_19853_ != null && entity.f_19853_.m_5776_()) || !m_41763_())
 			return;
 		m_41721_(damage + amount);
-		if (damage >= m_41776_()) {
+		if (damage >= item.m_41462_()) {
 			onBroken.accept(entity);
 			m_41774_(1);
 			m_41721_(0);
 		}
 	}
 
-	/** isSameItemSameTags (no tags here): same item. */
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_();
 	}
 
-	/** matches: both empty, or same item, count and damage. */
 	public static boolean m_41728_(ItemStack a, ItemStack b) {
 		if (a.m_41619_() || b.m_41619_())
 			return a.m_41619_() && b.m_41619_();
 		return a.count == b.count && a.item == b.item && a.damage == b.damage;
 	}
 
-	/** getHoverName */
 	public Component m_41786_() {
 		return m_41720_().m_7626_(this);
-	}
-
-	/** getAttributeModifiers, through the Forge item hook. */
-	public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot slot) {
-		return m_41720_().getAttributeModifiers(slot, this);
 	}
 
 	public String toString() {

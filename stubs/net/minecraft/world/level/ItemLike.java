@@ -4,6 +4,5 @@ package net.minecraft.world.level;
 import net.minecraft.world.item.Item;
 
 public interface ItemLike {
-	/** asItem */
 	Item m_5456_();
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft (not the game): block states by position (air where unset), block entities, game time,
-// and public records of added entities, sounds, particles and comparator updates.
+// Stand-in for Minecraft (not the game): blocks by position (air where unset), block entities, game time; records entities, sounds, particles, comparator updates.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -26,13 +25,9 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private long gameTime;
-	/** Entities added (m_7967_), in order. */
 	public final List<Entity> entities = new ArrayList<>();
-	/** Sounds played (m_5594_ for all nearby, m_7785_ local to this client), in order. */
 	public final List<Sound> sounds = new ArrayList<>();
-	/** Particles sent (ServerLevel.m_8767_), in order. */
 	public final List<Particle> particles = new ArrayList<>();
-	/** Positions whose comparator output was updated (m_46717_), in order. */
 	public final List<BlockPos> outputSignalUpdates = new ArrayList<>();
 
 	public record Sound(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch,
@@ -48,18 +43,15 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public abstract boolean m_5776_();
 
-	/** getServer: null unless a server level */
 	@Nullable
 	public MinecraftServer m_142572_() {
 		return null;
 	}
 
-	/** getGameTime, in ticks */
 	public long m_46467_() {
 		return gameTime;
 	}
 
-	/** Stand-in: the host advances game time with this. */
 	public void setGameTime(long time) {
 		this.gameTime = time;
 	}
@@ -75,11 +67,6 @@ public abstract class Level implements LevelAccessor {
 		return blockEntities.get(pos);
 	}
 
-	/**
-	 * setBlock, in the game's order: store; on the server the old state's m_6810_ (which drops the block entity
-	 * when the block changes; on the client that happens directly); an EntityBlock's block entity is created if
-	 * missing, else given the new state; on the server the new state's m_6807_. False if nothing changed.
-	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
@@ -103,35 +90,25 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	/** destroyBlock: sets air; drops would come from loot tables, which the mod has none of */
-	public boolean m_46961_(BlockPos pos, boolean drop) {
-		return !m_8055_(pos).m_60795_() && m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
-	/** removeBlockEntity: taken out and marked removed */
 	public void m_46747_(BlockPos pos) {
 		BlockEntity be = blockEntities.remove(pos);
 		if (be != null)
 			be.m_7651_();
 	}
 
-	/** updateNeighbourForOutputSignal: recorded (no comparators here) */
 	public void m_46717_(BlockPos pos, Block block) {
 		outputSignalUpdates.add(pos);
 	}
 
-	/** addFreshEntity */
 	public boolean m_7967_(Entity entity) {
 		entities.add(entity);
 		return true;
 	}
 
-	/** playSound at the block's centre for everyone but except */
 	public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(new Sound(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch, false));
 	}
 
-	/** playLocalSound (client) */
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new Sound(null, x, y, z, sound, source, volume, pitch, true));
 	}

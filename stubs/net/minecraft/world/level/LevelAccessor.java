@@ -5,9 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor extends BlockGetter {
-	/** setBlock; flags as in the game (1 neighbours, 2 clients) */
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	/** isClientSide */
 	boolean m_5776_();
 }

@@ -8,16 +8,13 @@ public class BlockHitResult {
 	private final Vec3 location;
 	private final Direction direction;
 	private final BlockPos blockPos;
-	private final boolean inside;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
 		this.location = location;
 		this.direction = direction;
 		this.blockPos = pos;
-		this.inside = inside;
 	}
 
-	/** getLocation */
 	public Vec3 m_82450_() {
 		return location;
 	}
@@ -28,9 +25,5 @@ public class BlockHitResult {
 
 	public Direction m_82434_() {
 		return direction;
-	}
-
-	public boolean m_82436_() {
-		return inside;
 	}
 }

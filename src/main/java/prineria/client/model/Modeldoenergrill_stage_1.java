@@ -26,11 +26,15 @@ public class Modeldoenergrill_stage_1<T extends Entity> extends Modeldoenergrill
 		super(root);
 	}
 
-	/**
-	 * The stage's geometry is art, not written here: one placeholder cube a part, the grill's
-	 * back wall and the skewer, posed as in stage 0.
-	 */
 	public static LayerDefinition createBodyLayer() {
+		return placeholderLayer();
+	}
+
+	/**
+	 * The stages' geometry is art, not written here: one placeholder cube a part, the grill's
+	 * back wall and the skewer, posed as in stage 0. Stages 1 to 6 share it until then.
+	 */
+	static LayerDefinition placeholderLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.m_171576_();
 		partdefinition.m_171599_("grill",

@@ -35,7 +35,7 @@ public class DoenerKebabModModStructureBase extends StructureFeature<StructureCo
 		// A fresh unseeded Random is used, so the start height provider may not give the same
 		// value for the same chunk.
 		int topLandY = context.f_197356_().startHeight().m_142233_(new Random(), new WorldGenerationContext(context.f_197352_(), context.f_197357_()));
-		// Starts at the chunk's minimum block corner at height zero, moved to the sampled height.
+		// Starts at the chunk's middle block column at height zero, moved to the sampled height.
 		BlockPos blockpos = context.f_197355_().m_151394_(0).m_175288_(topLandY);
 		// When a heightmap is configured, the sampled height is replaced by the surface height and
 		// then added to the current Y (which is that same sampled value), so the height offset

@@ -10,8 +10,6 @@ public class Button {
 	protected int f_93619_;
 	private final Component message;
 	protected final OnPress f_93717_;
-	public boolean f_93623_ = true;
-	public boolean f_93624_ = true;
 
 	public Button(int x, int y, int width, int height, Component message, OnPress onPress) {
 		this.f_93620_ = x;
@@ -30,15 +28,13 @@ public class Button {
 		f_93717_.m_93750_(this);
 	}
 
-	// mouseClicked: the left button (0) inside the bounds, while active and visible, presses it
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		if (!f_93623_ || !f_93624_ || button != 0 || !m_5953_(mouseX, mouseY))
+		if (button != 0 || !m_5953_(mouseX, mouseY))
 			return false;
 		m_5691_();
 		return true;
 	}
 
-	// isMouseOver
 	public boolean m_5953_(double mouseX, double mouseY) {
 		return mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_;
 	}

@@ -28,7 +28,6 @@ public abstract class Screen extends GuiComponent {
 		this.f_96539_ = title;
 	}
 
-	// init(minecraft, width, height): as the game, the widgets are made anew by m_7856_
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;
@@ -50,7 +49,6 @@ public abstract class Screen extends GuiComponent {
 		return children;
 	}
 
-	// mouseClicked: the first widget that takes the click
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		for (Button child : children)
 			if (child.m_6375_(mouseX, mouseY, button))
@@ -58,7 +56,6 @@ public abstract class Screen extends GuiComponent {
 		return false;
 	}
 
-	// keyPressed: Escape (256) closes the screen
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			m_7379_();
@@ -67,16 +64,13 @@ public abstract class Screen extends GuiComponent {
 		return false;
 	}
 
-	// onClose
 	public void m_7379_() {
 		f_96541_.m_91152_(null);
 	}
 
-	// render: the widgets are not drawn here; screens draw their own background and labels
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
 	}
 
-	// renderBackground: the dimmed world behind the screen; nothing to record
 	public void m_7333_(PoseStack poseStack) {
 	}
 

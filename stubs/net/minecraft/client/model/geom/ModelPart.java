@@ -11,12 +11,10 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class ModelPart {
-	// texture offset and the box's corners, in model units (1/16 block)
 	public record Cube(int u, int v, float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
 	}
 
-	// one cube as drawn: its part's path (e.g. "/spie"), the part's rotation then, the pose (a copy) and depth
-	public record Drawn(String part, Cube cube, float xRot, float yRot, float zRot, Matrix4f pose, int poseDepth, int light, int overlay) {
+	public record Drawn(String part, Cube cube, float xRot, float yRot, float zRot, Matrix4f pose, int light, int overlay) {
 	}
 
 	public float f_104200_, f_104201_, f_104202_;
@@ -39,7 +37,6 @@ public final class ModelPart {
 		return part;
 	}
 
-	// loadPose
 	public void m_171322_(PartPose pose) {
 		f_104200_ = pose.f_171405_;
 		f_104201_ = pose.f_171406_;
@@ -49,7 +46,6 @@ public final class ModelPart {
 		f_104205_ = pose.f_171410_;
 	}
 
-	// translateAndRotate: offset in pixels, then z, y, x rotation
 	public void m_104299_(PoseStack poseStack) {
 		poseStack.m_85837_(f_104200_ / 16.0F, f_104201_ / 16.0F, f_104202_ / 16.0F);
 		if (f_104205_ != 0)
@@ -67,7 +63,7 @@ public final class ModelPart {
 		m_104299_(poseStack);
 		Matrix4f pose = new Matrix4f(poseStack.m_85850_().m_85861_());
 		for (Cube cube : f_104212_)
-			buffer.cube(new Drawn(path, cube, f_104203_, f_104204_, f_104205_, pose, poseStack.depth(), light, overlay));
+			buffer.cube(new Drawn(path, cube, f_104203_, f_104204_, f_104205_, pose, light, overlay));
 		for (ModelPart child : f_104213_.values())
 			child.m_104306_(poseStack, buffer, light, overlay, red, green, blue, alpha);
 		poseStack.m_85849_();

@@ -16,12 +16,10 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
 	class Context {
 		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
 
-		// Stand-in: the game's context holds the baked model set; here the registered layer definitions.
 		public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
 			this.layers = layers;
 		}
 
-		// bakeLayer
 		public ModelPart m_173582_(ModelLayerLocation location) {
 			Supplier<LayerDefinition> definition = layers.get(location);
 			if (definition == null)

@@ -6,29 +6,20 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-	/** Ticks before it can be picked up. */
 	public int f_31986_;
-	private ItemStack item = ItemStack.f_41583_;
+	private final ItemStack item;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
 		super(level);
 		m_6034_(x, y, z);
-		m_32045_(stack);
+		this.item = stack;
 	}
 
 	public ItemStack m_32055_() {
 		return item;
 	}
 
-	public void m_32045_(ItemStack stack) {
-		this.item = stack;
-	}
-
 	public void m_32010_(int delay) {
 		this.f_31986_ = delay;
-	}
-
-	public boolean m_32063_() {
-		return f_31986_ > 0;
 	}
 }

@@ -3,8 +3,6 @@ package net.minecraft.world.entity.npc;
 
 import com.google.common.collect.ImmutableSet;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.item.Item;
@@ -13,21 +11,10 @@ import net.minecraft.world.level.block.Block;
 public class VillagerProfession {
 	private final String f_35600_;
 	private final PoiType f_35601_;
-	private final ImmutableSet<Item> f_35602_;
-	private final ImmutableSet<Block> f_35603_;
-	@Nullable
-	private final SoundEvent f_35604_;
 
-	public VillagerProfession(String name, PoiType jobSite, ImmutableSet<Item> requestedItems, ImmutableSet<Block> secondaryPoi, @Nullable SoundEvent workSound) {
+	public VillagerProfession(String name, PoiType jobSite, ImmutableSet<Item> requestedItems, ImmutableSet<Block> secondaryPoi, SoundEvent workSound) {
 		this.f_35600_ = name;
 		this.f_35601_ = jobSite;
-		this.f_35602_ = requestedItems;
-		this.f_35603_ = secondaryPoi;
-		this.f_35604_ = workSound;
-	}
-
-	public String m_150028_() {
-		return f_35600_;
 	}
 
 	public PoiType m_35622_() {

@@ -15,7 +15,6 @@ public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
 	private final List<NonNullList<ItemStack>> f_35979_ = ImmutableList.of(f_35974_, f_35975_, f_35976_);
-	/** The selected hotbar slot (0-8). */
 	public int f_35977_;
 	public final Player f_35978_;
 
@@ -27,7 +26,6 @@ public class Inventory implements Container {
 		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
 	}
 
-	/** getFreeSlot: first empty main slot, or -1. */
 	public int m_36062_() {
 		for (int i = 0; i < f_35974_.size(); ++i)
 			if (f_35974_.get(i).m_41619_())
@@ -39,7 +37,6 @@ public class Inventory implements Container {
 		return !there.m_41619_() && ItemStack.m_150942_(there, stack) && there.m_41753_() && there.m_41613_() < Math.min(there.m_41741_(), m_6893_());
 	}
 
-	/** getSlotWithRemainingSpace: the selected slot, then the offhand, then the main slots; -1 when none. */
 	public int m_36050_(ItemStack stack) {
 		if (hasRoomFor(m_8020_(f_35977_), stack))
 			return f_35977_;
@@ -51,7 +48,6 @@ public class Inventory implements Container {
 		return -1;
 	}
 
-	/** add: moves as much of the stack as fits into the inventory (the stack shrinks); true if any moved. */
 	public boolean m_36054_(ItemStack stack) {
 		int before = stack.m_41613_();
 		for (int i = m_36050_(stack); !stack.m_41619_() && (i != -1 || (i = m_36062_()) != -1); i = m_36050_(stack)) {
@@ -68,17 +64,12 @@ public class Inventory implements Container {
 		return stack.m_41613_() < before;
 	}
 
-	/** placeItemBackInInventory: what does not fit is dropped at the player. */
 	public void m_150079_(ItemStack stack) {
 		m_36054_(stack);
 		if (!stack.m_41619_())
 			f_35978_.m_36176_(stack, false);
 	}
 
-	/**
-	 * clearOrCountMatchingItems: removes up to max matching items from this inventory, then the
-	 * given container (the crafting grid), then the carried stack; max 0 only counts. Returns the number.
-	 */
 	public int m_36022_(Predicate<ItemStack> match, int max, Container craftSlots) {
 		int n = clearOrCount(this, match, max);
 		n += clearOrCount(craftSlots, match, max - n);

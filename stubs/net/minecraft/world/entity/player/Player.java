@@ -4,8 +4,6 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,35 +14,27 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
-	/** Stand-in record of one m_5661_ call: the text and whether it went to the action bar. */
 	public record Message(Component text, boolean actionBar) {
 	}
 
-	/** Every message shown to this player (m_5661_), in order. */
 	public final List<Message> messages = new ArrayList<>();
-	private final Inventory f_36093_;
-	public final InventoryMenu f_36095_;
-	public AbstractContainerMenu f_36096_;
+	private final Inventory f_36093_ = new Inventory(this);
+	public final InventoryMenu f_36095_ = new InventoryMenu();
+	public AbstractContainerMenu f_36096_ = f_36095_;
 
 	public Player(Level level) {
 		super(level);
-		this.f_36093_ = new Inventory(this);
-		this.f_36095_ = new InventoryMenu(f_36093_, level == null || !level.m_5776_(), this);
-		this.f_36096_ = f_36095_;
 	}
 
 	public Inventory m_150109_() {
 		return f_36093_;
 	}
 
-	/** Hands are the selected hotbar slot and the offhand slot; armour is the armour slots. */
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		if (slot == EquipmentSlot.MAINHAND)
 			return f_36093_.m_36056_();
-		if (slot == EquipmentSlot.OFFHAND)
-			return f_36093_.f_35976_.get(0);
-		return f_36093_.f_35975_.get(slot.m_20749_());
+		return slot == EquipmentSlot.OFFHAND ? f_36093_.f_35976_.get(0) : f_36093_.f_35975_.get(slot.m_20749_());
 	}
 
 	@Override
@@ -57,31 +47,21 @@ public abstract class Player extends LivingEntity {
 			f_36093_.f_35975_.set(slot.m_20749_(), stack);
 	}
 
-	/** displayClientMessage: recorded in messages. */
 	public void m_5661_(Component message, boolean actionBar) {
 		messages.add(new Message(message, actionBar));
 	}
 
-	/** closeContainer: the open menu is removed and the inventory menu is open again. */
 	public void m_6915_() {
 		f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;
 	}
 
-	/** addItem: into the inventory, as much as fits. */
-	public boolean m_36356_(ItemStack stack) {
-		return f_36093_.m_36054_(stack);
-	}
-
-	/** drop: the stack as an item entity at the player, added to the level (pickup delay 40). */
-	@Nullable
 	public ItemEntity m_36176_(ItemStack stack, boolean includeThrower) {
 		if (stack.m_41619_())
 			return null;
 		ItemEntity entity = new ItemEntity(f_19853_, m_20185_(), m_20186_() + 1.32, m_20189_(), stack);
 		entity.m_32010_(40);
-		if (f_19853_ != null)
-			f_19853_.m_7967_(entity);
+		f_19853_.m_7967_(entity);
 		return entity;
 	}
 }

@@ -39,10 +39,6 @@ public class UseOnContext {
 		return f_43705_.m_82425_();
 	}
 
-	public Direction m_43719_() {
-		return f_43705_.m_82434_();
-	}
-
 	public ItemStack m_43722_() {
 		return f_43707_;
 	}
@@ -60,9 +56,7 @@ public class UseOnContext {
 		return f_43706_;
 	}
 
-	/** getHorizontalDirection: where the player looks, NORTH without a player. */
 	public Direction m_8125_() {
 		return f_43703_ == null ? Direction.NORTH : f_43703_.m_6350_();
 	}
-
 }

@@ -9,7 +9,6 @@ public class MerchantOffer {
 	private final ItemStack f_45312_;
 	private final int f_45314_;
 	private final int f_45319_;
-	private final float f_45318_;
 
 	public MerchantOffer(ItemStack costA, ItemStack costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
 		this.f_45310_ = costA;
@@ -17,7 +16,6 @@ public class MerchantOffer {
 		this.f_45312_ = result;
 		this.f_45314_ = maxUses;
 		this.f_45319_ = xp;
-		this.f_45318_ = priceMultiplier;
 	}
 
 	public ItemStack m_45352_() {
@@ -38,9 +36,5 @@ public class MerchantOffer {
 
 	public int m_45379_() {
 		return f_45319_;
-	}
-
-	public float m_45378_() {
-		return f_45318_;
 	}
 }

@@ -37,52 +37,42 @@ public class Block extends BlockBehaviour implements ItemLike {
 		m_49959_(f_49792_.m_61090_());
 	}
 
-	/** createBlockStateDefinition: subclasses add their properties */
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 	}
 
-	/** registerDefaultState */
 	protected final void m_49959_(BlockState state) {
 		this.defaultState = state;
 	}
 
-	/** defaultBlockState */
 	public final BlockState m_49966_() {
 		return defaultState;
 	}
 
-	/** getStateDefinition */
 	public StateDefinition<Block, BlockState> m_49965_() {
 		return f_49792_;
 	}
 
-	/** getShapeForEachState */
 	protected ImmutableMap<BlockState, VoxelShape> m_152458_(Function<BlockState, VoxelShape> shape) {
 		return f_49792_.m_61056_().stream().collect(ImmutableMap.toImmutableMap(Function.identity(), shape));
 	}
 
-	/** box, in sixteenths of a block */
 	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return Shapes.m_83048_(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
 	}
 
-	/** getStateForPlacement */
 	@Nullable
 	public BlockState m_5573_(BlockPlaceContext context) {
 		return m_49966_();
 	}
 
-	/** asItem: the item made for this block (the air item if none) */
 	@Override
 	public Item m_5456_() {
 		return Item.m_41439_(this);
 	}
 
-	/** appendHoverText */
 	public void m_5871_(ItemStack stack, @Nullable BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
-	/** animateTick (client display tick) */
 	public void m_7100_(BlockState state, Level level, BlockPos pos, Random random) {
 	}
 

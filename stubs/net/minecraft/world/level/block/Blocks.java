@@ -11,15 +11,12 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Blocks {
-	/** air: no shape */
 	public static final Block f_50016_ = new Block(Properties.m_60939_(new Material("air")).m_60910_().m_60996_()) {
 		@Override
 		public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 			return Shapes.m_83040_();
 		}
 	};
-	/** grindstone */
 	public static final Block f_50623_ = new Block(Properties.m_60939_(new Material("heavy_metal")).m_60913_(2.0F, 6.0F).m_60999_().m_60955_());
-	/** sunflower */
 	public static final Block f_50355_ = new Block(Properties.m_60939_(new Material("replaceable_plant")).m_60910_());
 }

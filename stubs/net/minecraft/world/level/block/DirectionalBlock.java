@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 public abstract class DirectionalBlock extends Block {
-	/** FACING: all six directions */
 	public static final DirectionProperty f_52588_ = DirectionProperty.m_61549_("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH,
 			Direction.WEST, Direction.UP, Direction.DOWN);
 

@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 public abstract class HorizontalDirectionalBlock extends Block {
-	/** FACING: north, east, south, west */
 	public static final DirectionProperty f_54117_ = DirectionProperty.m_61549_("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH,
 			Direction.WEST);
 

@@ -6,7 +6,6 @@ import net.minecraft.core.Direction;
 public enum Mirror {
 	NONE, LEFT_RIGHT, FRONT_BACK;
 
-	/** getRotation: a half turn for a direction on the mirrored axis (z for LEFT_RIGHT, x for FRONT_BACK), else none */
 	public Rotation m_54846_(Direction d) {
 		Direction.Axis axis = d.m_122434_();
 		return this == LEFT_RIGHT && axis == Direction.Axis.Z || this == FRONT_BACK && axis == Direction.Axis.X ? Rotation.CLOCKWISE_180 : Rotation.NONE;

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block;
 
 public class SoundType {
-	/** stone, the default of block properties */
 	public static final SoundType f_56742_ = new SoundType();
 	public static final SoundType f_56743_ = new SoundType();
 	public static final SoundType f_56724_ = new SoundType();

@@ -8,15 +8,12 @@ import java.util.EnumMap;
 import java.util.Map;
 
 public class ChunkGenerator {
-	// Stand-in: the first free height above the surface, the same at every x and z; unset means an empty column.
 	public final Map<Heightmap.Types, Integer> heights = new EnumMap<>(Heightmap.Types.class);
 
-	// getBaseHeight
 	public int m_142647_(int x, int z, Heightmap.Types type, LevelHeightAccessor level) {
 		return heights.getOrDefault(type, level.m_141937_());
 	}
 
-	// getFirstFreeHeight
 	public int m_156174_(int x, int z, Heightmap.Types type, LevelHeightAccessor level) {
 		return m_142647_(x, z, type, level);
 	}

@@ -7,7 +7,6 @@ public class Heightmap {
 	public enum Types {
 		WORLD_SURFACE_WG, WORLD_SURFACE, OCEAN_FLOOR_WG, OCEAN_FLOOR, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES;
 
-		// by its serialized name, e.g. "WORLD_SURFACE_WG"
 		public static final Codec<Types> f_64274_ = Codec.of(o -> Types.valueOf((String) o), Types::name);
 	}
 }

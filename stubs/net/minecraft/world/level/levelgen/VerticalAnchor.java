@@ -8,12 +8,10 @@ public class VerticalAnchor {
 		this.y = y;
 	}
 
-	// absolute
 	public static VerticalAnchor m_158922_(int y) {
 		return new VerticalAnchor(y);
 	}
 
-	// resolveY
 	public int m_142322_(WorldGenerationContext context) {
 		return y;
 	}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft (not the game): what height providers resolve against; only absolute heights exist
-// here, and they need no range, so it holds nothing.
+// Stand-in for Minecraft (not the game): what height providers resolve against; only absolute heights exist here, so it holds nothing.
 package net.minecraft.world.level.levelgen;
 
 import net.minecraft.world.level.LevelHeightAccessor;

@@ -2,7 +2,6 @@
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {
-	/** empty */
 	static CollisionContext m_82749_() {
 		return new CollisionContext() {
 		};

@@ -10,17 +10,14 @@ public final class Shapes {
 	private static final VoxelShape EMPTY = new VoxelShape(List.of());
 	private static final VoxelShape BLOCK = new VoxelShape(List.of(new AABB(0, 0, 0, 1, 1, 1)));
 
-	/** empty */
 	public static VoxelShape m_83040_() {
 		return EMPTY;
 	}
 
-	/** block */
 	public static VoxelShape m_83144_() {
 		return BLOCK;
 	}
 
-	/** box: min may not exceed max; thinner than 1e-7 on an axis is empty */
 	public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {
 		if (x1 > x2 || y1 > y2 || z1 > z2)
 			throw new IllegalArgumentException("The min values need to be smaller or equals to the max values");
@@ -29,7 +26,6 @@ public final class Shapes {
 		return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
 	}
 
-	/** or: the union of all */
 	public static VoxelShape m_83124_(VoxelShape first, VoxelShape... rest) {
 		List<AABB> boxes = new ArrayList<>(first.m_83299_());
 		for (VoxelShape s : rest)

@@ -12,17 +12,14 @@ public class VoxelShape {
 		this.boxes = List.copyOf(boxes);
 	}
 
-	/** isEmpty */
 	public boolean m_83281_() {
 		return boxes.isEmpty();
 	}
 
-	/** toAabbs */
 	public List<AABB> m_83299_() {
 		return boxes;
 	}
 
-	/** bounds */
 	public AABB m_83215_() {
 		return boxes.stream().reduce(AABB::m_82367_).orElseThrow(() -> new UnsupportedOperationException("No bounds for empty shape."));
 	}

@@ -12,8 +12,6 @@ import net.minecraft.world.inventory.Slot;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
 	protected int f_97726_ = 176;
 	protected int f_97727_ = 166;
-	protected int f_97728_ = 8;
-	protected int f_97729_ = 6;
 	protected final T f_97732_;
 	protected int f_97735_;
 	protected int f_97736_;
@@ -34,7 +32,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.f_97736_ = (f_96544_ - f_97727_) / 2;
 	}
 
-	// background, then the widgets, then the labels with the pose moved to the screen's corner
 	@Override
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
 		m_7286_(poseStack, partialTick, mouseX, mouseY);
@@ -48,10 +45,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected abstract void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY);
 
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		f_96547_.m_92889_(poseStack, f_96539_, f_97728_, f_97729_, 4210752);
+		f_96547_.m_92889_(poseStack, f_96539_, 8, 6, 4210752);
 	}
 
-	// renderTooltip: the hover name of the item in the slot under the mouse
 	protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {
 		for (Slot slot : f_97732_.f_38839_) {
 			int x = f_97735_ + slot.f_40220_, y = f_97736_ + slot.f_40221_;

@@ -2,15 +2,9 @@
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
-	final float growX, growY, growZ;
+	final float grow;
 
 	public CubeDeformation(float grow) {
-		this(grow, grow, grow);
-	}
-
-	public CubeDeformation(float growX, float growY, float growZ) {
-		this.growX = growX;
-		this.growY = growY;
-		this.growZ = growZ;
+		this.grow = grow;
 	}
 }

@@ -14,17 +14,15 @@ public class CubeListBuilder {
 		return new CubeListBuilder();
 	}
 
-	// texOffs: for the cubes added after it
 	public CubeListBuilder m_171514_(int u, int v) {
 		this.u = u;
 		this.v = v;
 		return this;
 	}
 
-	// addBox: grown on each side by the deformation
 	public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation grow) {
-		cubes.add(new ModelPart.Cube(u, v, x - grow.growX, y - grow.growY, z - grow.growZ, x + width + grow.growX, y + height + grow.growY,
-				z + depth + grow.growZ));
+		cubes.add(new ModelPart.Cube(u, v, x - grow.grow, y - grow.grow, z - grow.grow, x + width + grow.grow, y + height + grow.grow,
+				z + depth + grow.grow));
 		return this;
 	}
 }

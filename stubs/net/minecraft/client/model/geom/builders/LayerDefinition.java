@@ -17,7 +17,6 @@ public class LayerDefinition {
 		return new LayerDefinition(mesh, textureWidth, textureHeight);
 	}
 
-	// bakeRoot: the root part's path is ""
 	public ModelPart m_171564_() {
 		return mesh.m_171576_().bake("");
 	}

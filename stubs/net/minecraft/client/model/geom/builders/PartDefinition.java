@@ -18,7 +18,6 @@ public class PartDefinition {
 		this.pose = pose;
 	}
 
-	// addOrReplaceChild
 	public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
 		PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes), pose);
 		children.put(name, child);

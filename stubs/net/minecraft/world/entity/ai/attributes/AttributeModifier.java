@@ -9,10 +9,6 @@ public class AttributeModifier {
 	private final String f_22192_;
 	private final UUID f_22193_;
 
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.randomUUID(), name, amount, operation);
-	}
-
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
 		this.f_22193_ = id;
 		this.f_22192_ = name;
@@ -32,20 +28,11 @@ public class AttributeModifier {
 		return f_22190_;
 	}
 
-	/** Modifiers are the same when their ids are. */
-	public boolean equals(Object o) {
-		return o instanceof AttributeModifier m && f_22193_.equals(m.f_22193_);
-	}
-
-	public int hashCode() {
-		return f_22193_.hashCode();
+	public String toString() {
+		return f_22192_ + " " + f_22191_ + " " + f_22190_;
 	}
 
 	public enum Operation {
-		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL;
-
-		public int m_22235_() {
-			return ordinal();
-		}
+		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
 	}
 }

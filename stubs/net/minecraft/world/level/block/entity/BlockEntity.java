@@ -1,4 +1,4 @@
-// Stand-in for Minecraft + Forge (not the game): data kept at one block position, saved as NBT (Forge tile data under "ForgeData").
+// Stand-in for Minecraft + Forge (not the game): data kept at a block position, saved as NBT (Forge tile data as "ForgeData").
 package net.minecraft.world.level.block.entity;
 
 import javax.annotation.Nullable;
@@ -16,19 +16,19 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockEntity {
-	private final BlockEntityType<?> f_58855_;
+	private final BlockEntityType<?> type;
 	@Nullable
 	protected Level f_58857_;
 	protected final BlockPos f_58858_;
 	protected boolean f_58859_;
-	private BlockState f_58856_;
+	private BlockState blockState;
 	@Nullable
 	private CompoundTag persistentData;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.f_58855_ = type;
-		this.f_58858_ = pos.m_7949_();
-		this.f_58856_ = state;
+		this.type = type;
+		this.f_58858_ = pos;
+		this.blockState = state;
 	}
 
 	@Nullable
@@ -45,41 +45,31 @@ public abstract class BlockEntity {
 	}
 
 	public BlockState m_58900_() {
-		return f_58856_;
+		return blockState;
 	}
 
-	/** setBlockState: the level keeps it current when the state changes within the same block */
 	public void m_155250_(BlockState state) {
-		this.f_58856_ = state;
+		this.blockState = state;
 	}
 
 	public BlockEntityType<?> m_58903_() {
-		return f_58855_;
+		return type;
 	}
 
-	/** load; Forge reads back the tile data */
 	public void m_142466_(CompoundTag tag) {
 		if (tag.m_128425_("ForgeData", 10))
 			persistentData = tag.m_128469_("ForgeData");
 	}
 
-	/** saveAdditional; Forge writes the tile data */
 	protected void m_183515_(CompoundTag tag) {
 		if (persistentData != null)
 			tag.m_128365_("ForgeData", persistentData.m_6426_());
 	}
 
-	/** saveWithoutMetadata */
-	public final CompoundTag m_187482_() {
+	public final CompoundTag m_187480_() {
 		CompoundTag tag = new CompoundTag();
 		m_183515_(tag);
-		return tag;
-	}
-
-	/** saveWithFullMetadata: with "id" (the type's registry id) and "x", "y", "z" */
-	public final CompoundTag m_187480_() {
-		CompoundTag tag = m_187482_();
-		ResourceLocation id = ForgeRegistries.BLOCK_ENTITIES.getKey(f_58855_);
+		ResourceLocation id = ForgeRegistries.BLOCK_ENTITIES.getKey(type);
 		if (id == null)
 			throw new RuntimeException(getClass() + " is missing a mapping! This is a bug!");
 		tag.m_128359_("id", id.toString());
@@ -89,60 +79,39 @@ public abstract class BlockEntity {
 		return tag;
 	}
 
-	/** getUpdateTag */
 	public CompoundTag m_5995_() {
 		return new CompoundTag();
 	}
 
-	/** getUpdatePacket */
 	@Nullable
 	public Packet<ClientGamePacketListener> m_183216_() {
 		return null;
 	}
 
-	/** setChanged: tells the level, which updates comparators unless the state is air */
 	public void m_6596_() {
-		if (f_58857_ != null && !f_58856_.m_60795_())
-			f_58857_.m_46717_(f_58858_, f_58856_.m_60734_());
+		if (f_58857_ != null && !blockState.m_60795_())
+			f_58857_.m_46717_(f_58858_, blockState.m_60734_());
 	}
 
-	public boolean m_58901_() {
-		return f_58859_;
-	}
-
-	/** setRemoved (Forge also invalidates capabilities) */
 	public void m_7651_() {
 		f_58859_ = true;
 		invalidateCaps();
 	}
 
-	/** clearRemoved */
-	public void m_6339_() {
-		f_58859_ = false;
-	}
-
-	/** triggerEvent */
 	public boolean m_7531_(int id, int param) {
 		return false;
 	}
 
-	/** Forge: extra data of this block entity, saved with it. */
 	public CompoundTag getTileData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
 		return persistentData;
 	}
 
-	/** Forge: no capabilities by default. */
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		return LazyOptional.empty();
 	}
 
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
-	}
-
-	/** Forge */
 	public void invalidateCaps() {
 	}
 }

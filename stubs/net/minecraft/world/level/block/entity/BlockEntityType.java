@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
 	private final BlockEntitySupplier<? extends T> factory;
-	/** the blocks it belongs to */
 	public final Set<Block> validBlocks;
 
 	private BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
@@ -19,7 +18,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		this.validBlocks = validBlocks;
 	}
 
-	/** create */
 	@Nullable
 	public T m_155264_(BlockPos pos, BlockState state) {
 		return factory.m_155267_(pos, state);
@@ -38,12 +36,10 @@ public class BlockEntityType<T extends BlockEntity> {
 			this.validBlocks = validBlocks;
 		}
 
-		/** of */
 		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
 			return new Builder<>(factory, Set.of(blocks));
 		}
 
-		/** build; the data fixer type (DataFixerUpper, not served) is unused, the mod passes null */
 		public BlockEntityType<T> m_58966_(@Nullable Object dataType) {
 			return new BlockEntityType<>(factory, validBlocks);
 		}

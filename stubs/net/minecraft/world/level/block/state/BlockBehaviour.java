@@ -22,29 +22,24 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
-	/** as made (public so tests can read the values) */
 	public final Properties f_60439_;
 
 	public BlockBehaviour(Properties properties) {
 		this.f_60439_ = properties;
 	}
 
-	/** use (right-click) */
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;
 	}
 
-	/** getShape (outline): a full block */
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		return Shapes.m_83144_();
 	}
 
-	/** getCollisionShape: the outline if the block has collision, else empty */
 	public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		return f_60439_.f_60884_ ? state.m_60808_(level, pos) : Shapes.m_83040_();
 	}
 
-	/** getVisualShape (light and view): the collision shape */
 	public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		return m_5939_(state, level, pos, context);
 	}
@@ -57,32 +52,26 @@ public abstract class BlockBehaviour {
 		return state;
 	}
 
-	/** onPlace */
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
 	}
 
-	/** onRemove: the block entity goes when the block changes */
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
 		if (state.m_155947_() && !state.m_60713_(newState.m_60734_()))
 			level.m_46747_(pos);
 	}
 
-	/** triggerEvent */
 	public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
 		return false;
 	}
 
-	/** hasAnalogOutputSignal */
 	public boolean m_7278_(BlockState state) {
 		return false;
 	}
 
-	/** getAnalogOutputSignal */
 	public int m_6782_(BlockState state, Level level, BlockPos pos) {
 		return 0;
 	}
 
-	/** getMenuProvider */
 	@Nullable
 	public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
 		return null;
@@ -92,7 +81,6 @@ public abstract class BlockBehaviour {
 		boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
 	}
 
-	/** Builder values kept as given: material, collision, sound, light, resistance, hardness, tool, occlusion, air, conductor. */
 	public static class Properties {
 		public final Material f_60882_;
 		public boolean f_60884_ = true;
@@ -110,19 +98,16 @@ public abstract class BlockBehaviour {
 			this.f_60882_ = material;
 		}
 
-		/** of */
 		public static Properties m_60939_(Material material) {
 			return new Properties(material);
 		}
 
-		/** noCollission */
 		public Properties m_60910_() {
 			f_60884_ = false;
 			f_60895_ = false;
 			return this;
 		}
 
-		/** noOcclusion */
 		public Properties m_60955_() {
 			f_60895_ = false;
 			return this;
@@ -133,32 +118,27 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** lightLevel */
 		public Properties m_60953_(ToIntFunction<BlockState> light) {
 			f_60886_ = light;
 			return this;
 		}
 
-		/** strength: hardness, explosion resistance */
 		public Properties m_60913_(float destroyTime, float resistance) {
 			f_60888_ = destroyTime;
 			f_60887_ = Math.max(0, resistance);
 			return this;
 		}
 
-		/** air */
 		public Properties m_60996_() {
 			f_60896_ = true;
 			return this;
 		}
 
-		/** requiresCorrectToolForDrops */
 		public Properties m_60999_() {
 			f_60889_ = true;
 			return this;
 		}
 
-		/** isRedstoneConductor */
 		public Properties m_60924_(StatePredicate p) {
 			f_60898_ = p;
 			return this;

@@ -11,7 +11,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -30,7 +29,6 @@ public class BlockState {
 		return owner;
 	}
 
-	/** getValues */
 	public ImmutableMap<Property<?>, Comparable<?>> m_61148_() {
 		return values;
 	}
@@ -43,7 +41,6 @@ public class BlockState {
 		return (T) v;
 	}
 
-	/** setValue: the block's own cached state with this value */
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
@@ -59,12 +56,10 @@ public class BlockState {
 		return owner.f_60439_.f_60896_;
 	}
 
-	/** is */
 	public boolean m_60713_(Block block) {
 		return owner == block;
 	}
 
-	/** hasBlockEntity */
 	public boolean m_155947_() {
 		return owner instanceof EntityBlock;
 	}
@@ -73,32 +68,22 @@ public class BlockState {
 		return owner.m_6843_(this, rotation);
 	}
 
-	public BlockState m_60715_(Mirror mirror) {
-		return owner.m_6943_(this, mirror);
-	}
-
-	/** getShape (outline) */
 	public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
 		return owner.m_5940_(this, level, pos, CollisionContext.m_82749_());
 	}
 
-	/** getCollisionShape */
-	public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
-		return owner.m_5939_(this, level, pos, CollisionContext.m_82749_());
-	}
-
-	/** onPlace */
 	public void m_60696_(Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
 		owner.m_6807_(this, level, pos, oldState, isMoving);
 	}
 
-	/** onRemove */
 	public void m_60753_(Level level, BlockPos pos, BlockState newState, boolean isMoving) {
 		owner.m_6810_(this, level, pos, newState, isMoving);
 	}
 
 	@Override
 	public String toString() {
-		return owner + values.toString();
+		StringBuilder b = new StringBuilder(owner.toString());
+		values.forEach((p, v) -> b.append(b.indexOf("[") < 0 ? "[" : ",").append(p.m_61708_()).append('=').append(v));
+		return values.isEmpty() ? b.toString() : b.append(']').toString();
 	}
 }

@@ -34,23 +34,19 @@ public class StateDefinition<O, S> {
 		this.states = list.build();
 	}
 
-	/** any: the first state, each property at its first value */
 	public S m_61090_() {
 		return states.get(0);
 	}
 
-	/** getPossibleStates */
 	public ImmutableList<S> m_61056_() {
 		return states;
 	}
 
-	/** getProperty by name; null when there is none */
 	@Nullable
 	public Property<?> m_61081_(String name) {
 		return propertiesByName.get(name);
 	}
 
-	/** Stand-in lookup: the state with exactly these values; null if one is not allowed */
 	@Nullable
 	public S byValues(Map<Property<?>, Comparable<?>> values) {
 		return byValues.get(values);
@@ -68,7 +64,6 @@ public class StateDefinition<O, S> {
 			this.owner = owner;
 		}
 
-		/** add */
 		public Builder<O, S> m_61104_(Property<?>... props) {
 			for (Property<?> p : props)
 				if (properties.put(p.m_61708_(), p) != null)
@@ -76,7 +71,6 @@ public class StateDefinition<O, S> {
 			return this;
 		}
 
-		/** create */
 		public StateDefinition<O, S> m_61101_(Function<O, S> defaultState, Factory<O, S> factory) {
 			return new StateDefinition<>(owner, factory, properties);
 		}

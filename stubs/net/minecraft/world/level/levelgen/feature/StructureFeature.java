@@ -16,7 +16,6 @@ public class StructureFeature<C extends FeatureConfiguration> {
 		this.pieceGenerator = pieceGenerator;
 	}
 
-	// the generation step; vanilla's default is surface structures
 	public GenerationStep.Decoration m_67095_() {
 		return GenerationStep.Decoration.SURFACE_STRUCTURES;
 	}

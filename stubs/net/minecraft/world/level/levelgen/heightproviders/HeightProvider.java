@@ -10,11 +10,9 @@ import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.WorldGenerationContext;
 
 public abstract class HeightProvider {
-	// Only the constant kind exists here; as in the game it reads {"absolute": y}.
 	public static final Codec<HeightProvider> f_161970_ = Codec.of(
 			o -> ConstantHeight.m_161956_(VerticalAnchor.m_158922_(Codec.INT.parse(((Map<?, ?>) o).get("absolute")))),
 			h -> Map.of("absolute", ((ConstantHeight) h).absoluteY()));
 
-	// sample
 	public abstract int m_142233_(Random random, WorldGenerationContext context);
 }

@@ -8,7 +8,6 @@ public class PoolElementStructurePiece {
 	protected BlockPos f_72598_;
 	protected final int f_72601_;
 
-	// Stand-in: the game's constructor also takes the pool element, rotation and bounding box.
 	public PoolElementStructurePiece(StructureManager structureManager, BlockPos position, int groundLevelDelta) {
 		this.f_72598_ = position;
 		this.f_72601_ = groundLevelDelta;

@@ -11,10 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class PoiType {
 	private final String f_27324_;
 	private final Set<BlockState> f_27325_;
-	private final int f_27326_;
-	private final int f_27328_;
 
-	/** All states of the block. */
 	public static Set<BlockState> m_27372_(Block block) {
 		return ImmutableSet.copyOf(block.m_49965_().m_61056_());
 	}
@@ -22,15 +19,8 @@ public class PoiType {
 	public PoiType(String name, Set<BlockState> states, int maxTickets, int validRange) {
 		this.f_27324_ = name;
 		this.f_27325_ = ImmutableSet.copyOf(states);
-		this.f_27326_ = maxTickets;
-		this.f_27328_ = validRange;
 	}
 
-	public String m_148688_() {
-		return f_27324_;
-	}
-
-	/** is: whether the state is one of this point's states. */
 	public boolean m_148692_(BlockState state) {
 		return f_27325_.contains(state);
 	}

@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.function.Predicate;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -17,12 +16,6 @@ public class DirectionProperty extends Property<Direction> {
 		this.values = ImmutableSet.copyOf(values);
 	}
 
-	/** create from a filter */
-	public static DirectionProperty m_61546_(String name, Predicate<Direction> filter) {
-		return new DirectionProperty(name, Arrays.stream(Direction.values()).filter(filter).toList());
-	}
-
-	/** create from the listed directions */
 	public static DirectionProperty m_61549_(String name, Direction... values) {
 		return new DirectionProperty(name, Arrays.asList(values));
 	}

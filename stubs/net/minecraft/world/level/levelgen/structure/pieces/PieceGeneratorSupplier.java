@@ -18,7 +18,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureMana
 public interface PieceGeneratorSupplier<C extends FeatureConfiguration> {
 	Optional<PieceGenerator<C>> createGenerator(Context<C> context);
 
-	// chunkGenerator, biomeSource, seed, chunkPos, config, heightAccessor, validBiome, structureManager, registryAccess
 	record Context<C extends FeatureConfiguration>(ChunkGenerator f_197352_, BiomeSource f_197353_, long f_197354_, ChunkPos f_197355_,
 			C f_197356_, LevelHeightAccessor f_197357_, Predicate<Holder<Biome>> f_197358_, StructureManager f_197359_,
 			RegistryAccess f_197360_) {

@@ -11,7 +11,6 @@ import net.minecraft.world.level.levelgen.structure.pieces.PieceGeneratorSupplie
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 
 public class JigsawPlacement {
-	// addPieces: the generator returned is a Placement holding the context, factory and start position.
 	public static Optional<PieceGenerator<JigsawConfiguration>> m_210284_(PieceGeneratorSupplier.Context<JigsawConfiguration> context,
 			PieceFactory factory, BlockPos startPos, boolean expansionHack, boolean projectToHeightmap) {
 		return Optional.of(new Placement(context, factory, startPos, expansionHack, projectToHeightmap));
@@ -22,7 +21,6 @@ public class JigsawPlacement {
 	}
 
 	public interface PieceFactory {
-		// Stand-in: the game's factory also takes the pool element, rotation and bounding box.
 		PoolElementStructurePiece m_210300_(StructureManager structureManager, BlockPos position, int groundLevelDelta);
 	}
 }

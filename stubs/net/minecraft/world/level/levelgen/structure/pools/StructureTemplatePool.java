@@ -7,23 +7,16 @@ import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 
 public class StructureTemplatePool {
-	// As the game's registry file codec: the pool's id, e.g. "prineria:food_truck/start", stands for the pool.
 	public static final Codec<Holder<StructureTemplatePool>> f_210555_ = Codec.of(
-			o -> Holder.m_205709_(new StructureTemplatePool(new ResourceLocation((String) o), new ResourceLocation("minecraft", "empty"))),
+			o -> Holder.m_205709_(new StructureTemplatePool(new ResourceLocation((String) o))),
 			h -> h.m_203334_().m_210587_().toString());
 	private final ResourceLocation name;
-	private final ResourceLocation fallback;
 
-	public StructureTemplatePool(ResourceLocation name, ResourceLocation fallback) {
+	public StructureTemplatePool(ResourceLocation name) {
 		this.name = name;
-		this.fallback = fallback;
 	}
 
 	public ResourceLocation m_210587_() {
 		return name;
-	}
-
-	public ResourceLocation m_210573_() {
-		return fallback;
 	}
 }
