@@ -1,4 +1,4 @@
-// Stand-in for Forge (not the loader): tick events, posted on the Forge bus.
+// Stand-in for Forge (not the loader): tick events on the Forge bus; the host posts a server tick's START and END.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -14,7 +14,6 @@ public class TickEvent extends Event {
 		this.phase = phase;
 	}
 
-	/** Posted at the start and at the end of each server tick. */
 	public static class ServerTickEvent extends TickEvent {
 		public ServerTickEvent(Phase phase) {
 			super(phase);

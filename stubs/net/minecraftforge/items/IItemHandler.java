@@ -1,4 +1,4 @@
-// Stand-in for Forge (not the loader): a view of an inventory by slot, as capabilities hand it out.
+// Stand-in for Forge (not the loader): an inventory by slot, as capabilities hand it out; insertItem returns what did not fit.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;
@@ -8,13 +8,5 @@ public interface IItemHandler {
 
 	ItemStack getStackInSlot(int slot);
 
-	/** Returns what did not fit; simulate leaves the inventory unchanged. */
 	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-
-	/** Returns what was (or would be) taken, at most amount. */
-	ItemStack extractItem(int slot, int amount, boolean simulate);
-
-	int getSlotLimit(int slot);
-
-	boolean isItemValid(int slot, ItemStack stack);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge (not the loader): a menu factory that also gets the extra data the server sent.
+// Stand-in for Forge (not the loader): a menu factory that also gets the extra data the server sent (null without it).
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

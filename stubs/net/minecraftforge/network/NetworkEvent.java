@@ -1,4 +1,4 @@
-// Stand-in for Forge (not the loader): what a network message handler is given.
+// Stand-in for Forge (not the loader): what a message handler is given; queued work runs at once (one thread here).
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
@@ -8,29 +8,21 @@ import net.minecraft.server.level.ServerPlayer;
 public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 
 		public Context(ServerPlayer sender) {
 			this.sender = sender;
 		}
 
-		/** The player who sent the message to the server; null for a message to the client. */
 		public ServerPlayer getSender() {
 			return sender;
 		}
 
-		/** The stand-in has one thread, so the work runs at once. */
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
 			work.run();
 			return CompletableFuture.completedFuture(null);
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 	}
 }

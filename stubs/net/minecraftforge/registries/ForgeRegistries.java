@@ -1,4 +1,4 @@
-// Stand-in for Forge (not the loader): the game's registries, with the vanilla entries the mod looks up.
+// Stand-in for Forge (not the loader): the game's registries, holding (last in this init) the vanilla entries the mod names, under their ids.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
@@ -24,8 +24,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<VillagerProfession> PROFESSIONS = create("villager_profession");
 
 	static {
-		// The game's own entries that the mod names, under their vanilla ids. Done last, so the
-		// registries above exist even if the vanilla classes touch them while initialising.
 		BLOCKS.register(mc("air"), Blocks.f_50016_);
 		BLOCKS.register(mc("grindstone"), Blocks.f_50623_);
 		BLOCKS.register(mc("sunflower"), Blocks.f_50355_);

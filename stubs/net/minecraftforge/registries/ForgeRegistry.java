@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,11 +25,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@Override
 	public void register(ResourceLocation key, V value) {
-		V old = byKey.get(key);
-		if (old != null && old != value)
+		if (byKey.containsKey(key) || keys.containsKey(value))
 			throw new IllegalStateException("Duplicate registration of " + key + " in " + name);
-		if (keys.containsKey(value) && !key.equals(keys.get(value)))
-			throw new IllegalStateException("Registered twice under " + keys.get(value) + " and " + key + " in " + name);
 		byKey.put(key, value);
 		keys.put(value, key);
 	}
@@ -38,11 +34,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public boolean containsKey(ResourceLocation key) {
 		return byKey.containsKey(key);
-	}
-
-	@Override
-	public boolean containsValue(V value) {
-		return keys.containsKey(value);
 	}
 
 	@Override
@@ -57,16 +48,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@Override
 	public Set<ResourceLocation> getKeys() {
-		return Collections.unmodifiableSet(byKey.keySet());
+		return byKey.keySet();
 	}
 
 	@Override
 	public Collection<V> getValues() {
-		return Collections.unmodifiableCollection(byKey.values());
-	}
-
-	@Override
-	public String toString() {
-		return name.toString();
+		return byKey.values();
 	}
 }

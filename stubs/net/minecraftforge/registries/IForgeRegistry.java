@@ -1,4 +1,4 @@
-// Stand-in for Forge (not the loader): a registry of game objects by ResourceLocation.
+// Stand-in for Forge (not the loader): a registry of game objects by ResourceLocation (lookups give null when absent).
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -13,17 +13,11 @@ public interface IForgeRegistry<V> {
 
 	boolean containsKey(ResourceLocation key);
 
-	boolean containsValue(V value);
-
-	/** Null when nothing is registered under the key. */
 	V getValue(ResourceLocation key);
 
-	/** Null when the value is not registered. */
 	ResourceLocation getKey(V value);
 
-	/** In registration order. */
 	Set<ResourceLocation> getKeys();
 
-	/** In registration order. */
 	Collection<V> getValues();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge (not the loader): client events on the mod bus for model layers and renderers.
+// Stand-in for Forge (not the loader): client mod-bus events; layer definitions are kept in LAYER_DEFINITIONS, renderers in BlockEntityRenderers.PROVIDERS.
 package net.minecraftforge.client.event;
 
 import java.util.LinkedHashMap;
@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityRenderersEvent extends Event {
-	/** Every layer definition registered, by layer; what the client bakes model layers from. */
 	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYER_DEFINITIONS = new LinkedHashMap<>();
 
 	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
@@ -24,10 +23,8 @@ public class EntityRenderersEvent extends Event {
 	}
 
 	public static class RegisterRenderers extends EntityRenderersEvent {
-		/** Kept by the game's BlockEntityRenderers (its public PROVIDERS map). */
-		@SuppressWarnings("unchecked")
 		public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
-			BlockEntityRenderers.m_173590_((BlockEntityType<T>) type, provider);
+			BlockEntityRenderers.m_173590_(type, provider);
 		}
 	}
 }

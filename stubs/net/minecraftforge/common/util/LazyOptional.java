@@ -1,4 +1,4 @@
-// Stand-in for Forge (not the loader): a capability value made on first use, which its owner can invalidate.
+// Stand-in for Forge (not the loader): a capability value made on first use, empty once its owner invalidates it.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
@@ -16,7 +16,7 @@ public class LazyOptional<T> {
 	}
 
 	public static <T> LazyOptional<T> of(Supplier<T> instanceSupplier) {
-		return instanceSupplier == null ? empty() : new LazyOptional<>(instanceSupplier);
+		return new LazyOptional<>(instanceSupplier);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -24,46 +24,26 @@ public class LazyOptional<T> {
 		return (LazyOptional<T>) EMPTY;
 	}
 
-	/** The same object seen as another type, as Forge does (the caller knows the capability's type). */
 	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() {
 		return (LazyOptional<X>) this;
-	}
-
-	private T getValue() {
-		if (!isValid || supplier == null)
-			return null;
-		if (resolved == null)
-			resolved = supplier.get();
-		return resolved;
 	}
 
 	public boolean isPresent() {
 		return supplier != null && isValid;
 	}
 
-	public void ifPresent(Consumer<? super T> consumer) {
-		T val = getValue();
-		if (val != null)
-			consumer.accept(val);
-	}
-
 	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
+		if (isPresent() && resolved == null)
+			resolved = supplier.get();
+		return isPresent() ? Optional.of(resolved) : Optional.empty();
 	}
 
-	public T orElse(T other) {
-		T val = getValue();
-		return val != null ? val : other;
+	public void ifPresent(Consumer<? super T> consumer) {
+		resolve().ifPresent(consumer);
 	}
 
-	public T orElseThrow() {
-		return resolve().orElseThrow();
-	}
-
-	/** From now on it is empty; the shared empty instance stays as it is. */
 	public void invalidate() {
-		if (this != EMPTY)
-			isValid = false;
+		isValid = false;
 	}
 }

@@ -1,21 +1,16 @@
-// Stand-in for Forge (not the loader): marks the mod's class, and classes whose static listeners the loader registers.
+// Stand-in for Forge (not the loader): marks the mod's class (its id as in mods.toml) and the classes whose static listeners the loader registers.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 import net.minecraftforge.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
-	/** The mod id, as in META-INF/mods.toml. */
 	String value();
 
 	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {
 		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
@@ -24,10 +19,7 @@ public @interface Mod {
 		Bus bus() default Bus.FORGE;
 
 		enum Bus {
-			/** MinecraftForge.EVENT_BUS, the game's events. */
-			FORGE,
-			/** The mod's own bus, FMLJavaModLoadingContext.get().getModEventBus(): lifecycle and registry events. */
-			MOD
+			FORGE, MOD
 		}
 	}
 }

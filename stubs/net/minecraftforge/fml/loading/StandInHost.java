@@ -1,11 +1,8 @@
-// Stand-in for the game's loader (not Forge): loads the mod in this JVM and plays the server and client around it.
+// Stand-in for the game's loader (not Forge): loads the mod once per JVM as FML does, then plays server and client around it.
 package net.minecraftforge.fml.loading;
 
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.net.JarURLConnection;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,8 +13,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -38,7 +33,6 @@ import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -62,13 +56,10 @@ public final class StandInHost {
 
 	public final String modId;
 	public final Object mod;
-	/** The mod's @Mod.EventBusSubscriber classes, as registered. */
 	public final List<Class<?>> subscribers = new ArrayList<>();
-	/** The registries, in the order they were fired. */
 	public final List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITIES,
 			ForgeRegistries.CONTAINERS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.STRUCTURE_FEATURES, ForgeRegistries.POI_TYPES,
 			ForgeRegistries.PROFESSIONS);
-	/** Each registered profession's trades by level (1 to 5), as VillagerTradesEvent left them. */
 	public final Map<VillagerProfession, Map<Integer, List<VillagerTrades.ItemListing>>> trades = new LinkedHashMap<>();
 
 	public MinecraftServer server;
@@ -77,22 +68,20 @@ public final class StandInHost {
 	public ClientLevel clientLevel;
 	public LocalPlayer clientPlayer;
 
-	/** Loads the mod once per JVM; later calls return the same host. */
 	public static synchronized StandInHost boot() {
 		if (bootFailure != null)
 			throw new IllegalStateException("The stand-in failed to load the mod", bootFailure);
 		if (instance == null) {
 			try {
 				instance = new StandInHost();
-			} catch (RuntimeException | Error e) {
-				bootFailure = e instanceof RuntimeException r ? r : new RuntimeException(e);
+			} catch (RuntimeException e) {
+				bootFailure = e;
 				throw e;
 			}
 		}
 		return instance;
 	}
 
-	/** The booted host, or null before boot(). */
 	public static StandInHost get() {
 		return instance;
 	}
@@ -100,44 +89,51 @@ public final class StandInHost {
 	private StandInHost() {
 		ClassLoader loader = StandInHost.class.getClassLoader();
 		URL toml = loader.getResource("META-INF/mods.toml");
-		if (toml == null)
-			throw new IllegalStateException("META-INF/mods.toml is not on the classpath");
-		modId = readModId(toml);
-		List<String> classNames = listClasses(toml);
-		Class<?> modClass = null;
-		List<Class<?>> classes = new ArrayList<>();
-		for (String name : classNames) {
-			Class<?> c;
-			try {
-				c = Class.forName(name, false, loader);
-			} catch (ClassNotFoundException | LinkageError e) {
-				continue;
+		List<String> paths = new ArrayList<>();
+		try (InputStream in = toml.openStream()) {
+			Matcher m = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			modId = m.find() ? m.group(1) : null;
+			// The classes beside mods.toml: its jar, or the directory above META-INF.
+			if (toml.getProtocol().equals("jar")) {
+				Collections.list(((JarURLConnection) toml.openConnection()).getJarFile().entries()).forEach(e -> paths.add(e.getName()));
+			} else {
+				Path root = Paths.get(toml.toURI()).getParent().getParent();
+				try (Stream<Path> files = Files.walk(root)) {
+					files.forEach(p -> paths.add(root.relativize(p).toString().replace('\\', '/')));
+				}
 			}
-			classes.add(c);
-			Mod annotation = c.getAnnotation(Mod.class);
-			if (annotation != null && annotation.value().equals(modId))
-				modClass = c;
+		} catch (Exception e) {
+			throw new IllegalStateException("Cannot read META-INF/mods.toml and the classes beside it", e);
+		}
+		List<Class<?>> classes = new ArrayList<>();
+		Class<?> modClass = null;
+		for (String p : paths) {
+			if (!p.endsWith(".class") || p.contains("-info") || p.startsWith("net/minecraft") || p.startsWith("com/mojang/"))
+				continue;
+			try {
+				Class<?> c = Class.forName(p.substring(0, p.length() - 6).replace('/', '.'), false, loader);
+				classes.add(c);
+				if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
+					modClass = c;
+			} catch (ClassNotFoundException | LinkageError e) {
+			}
 		}
 		if (modClass == null)
 			throw new IllegalStateException("No class annotated @Mod(\"" + modId + "\") beside META-INF/mods.toml");
-
-		// As FML does: construct the mod with its bus at hand, then register its automatic subscribers.
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try {
 			mod = modClass.getDeclaredConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Could not construct " + modClass.getName(), e.getCause() != null ? e.getCause() : e);
 		}
-		String pkg = modClass.getPackageName() + ".";
+		// After construction, as FML: the mod's subscribers (client-only ones too: both sides run here).
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
-			if (sub == null || !c.getName().startsWith(pkg) || !(sub.modid().isEmpty() || sub.modid().equals(modId)))
-				continue;
-			// Both sides run in this JVM, so client-only subscribers are registered too.
-			(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
-			subscribers.add(c);
+			if (sub != null && c.getName().startsWith(modClass.getPackageName() + ".") && (sub.modid().isEmpty() || sub.modid().equals(modId))) {
+				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+				subscribers.add(c);
+			}
 		}
-
 		for (IForgeRegistry<?> registry : registries)
 			modBus.post(new RegistryEvent.Register<>(registry));
 		modBus.post(new FMLCommonSetupEvent());
@@ -152,47 +148,6 @@ public final class StandInHost {
 		reset();
 	}
 
-	private static String readModId(URL toml) {
-		try (InputStream in = toml.openStream()) {
-			String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-			Matcher m = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
-			if (!m.find())
-				throw new IllegalStateException("No modId in " + toml);
-			return m.group(1);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
-
-	/** The classes in the directory or jar that holds META-INF/mods.toml, leaving out the stand-in's own packages. */
-	private static List<String> listClasses(URL toml) {
-		List<String> paths = new ArrayList<>();
-		try {
-			if (toml.getProtocol().equals("jar")) {
-				JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile();
-				for (JarEntry e : Collections.list(jar.entries()))
-					paths.add(e.getName());
-			} else {
-				Path root = Paths.get(toml.toURI()).getParent().getParent();
-				try (Stream<Path> files = Files.walk(root)) {
-					files.forEach(p -> paths.add(root.relativize(p).toString().replace('\\', '/')));
-				}
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		} catch (URISyntaxException e) {
-			throw new IllegalStateException(e);
-		}
-		List<String> names = new ArrayList<>();
-		for (String p : paths)
-			if (p.endsWith(".class") && !p.endsWith("module-info.class") && !p.endsWith("package-info.class")
-					&& !p.startsWith("net/minecraft/") && !p.startsWith("net/minecraftforge/") && !p.startsWith("com/mojang/"))
-				names.add(p.substring(0, p.length() - 6).replace('/', '.'));
-		Collections.sort(names);
-		return names;
-	}
-
-	/** A fresh server, server level and player, and a fresh client level and player; no screen open. */
 	public void reset() {
 		server = new MinecraftServer();
 		level = new ServerLevel(server);
@@ -205,34 +160,27 @@ public final class StandInHost {
 		mc.f_91074_ = clientPlayer;
 	}
 
-	/** What the game does when the player right-clicks the face of the block at pos. */
 	public InteractionResult rightClick(Player player, InteractionHand hand, BlockPos pos, Direction face) {
-		Level world = player.f_19853_;
-		Vec3 at = new Vec3(pos.m_123341_() + 0.5 + face.m_122429_() * 0.5, pos.m_123342_() + 0.5 + face.m_122430_() * 0.5,
-				pos.m_123343_() + 0.5 + face.m_122431_() * 0.5);
-		BlockHitResult hit = new BlockHitResult(at, face, pos, false);
-		PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, pos, hit);
-		if (MinecraftForge.EVENT_BUS.post(event))
-			return event.getCancellationResult();
-		BlockState state = world.m_8055_(pos);
-		InteractionResult result = state.m_60734_().m_6227_(state, world, pos, player, hand, hit);
+		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos)))
+			return InteractionResult.PASS;
+		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5 + face.m_122429_() * 0.5, pos.m_123342_() + 0.5 + face.m_122430_() * 0.5,
+				pos.m_123343_() + 0.5 + face.m_122431_() * 0.5), face, pos, false);
+		BlockState state = player.f_19853_.m_8055_(pos);
+		InteractionResult result = state.m_60734_().m_6227_(state, player.f_19853_, pos, player, hand, hit);
 		ItemStack stack = player.m_21120_(hand);
 		if (result != InteractionResult.PASS || stack.m_41619_())
 			return result;
 		return stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit));
 	}
 
-	/** What the game does when the player uses the item in hand in the air; the hand then holds the resulting stack. */
 	public InteractionResultHolder<ItemStack> useItem(Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(player.f_19853_, player, hand);
-		ItemStack out = result.m_19095_();
-		if (out != stack)
-			player.m_21008_(hand, out.m_41619_() ? ItemStack.f_41583_ : out);
+		if (result.m_19095_() != stack)
+			player.m_21008_(hand, result.m_19095_());
 		return result;
 	}
 
-	/** n server ticks: ServerTickEvent START, game time +1 (server and client level), ServerTickEvent END. */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));

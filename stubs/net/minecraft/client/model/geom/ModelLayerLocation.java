@@ -19,4 +19,8 @@ public final class ModelLayerLocation {
 	public int hashCode() {
 		return 31 * model.hashCode() + layer.hashCode();
 	}
+
+	public String toString() {
+		return model + "#" + layer;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge (not the loader): a setup event whose queued work runs on the main thread.
+// Stand-in for Forge (not the loader): a setup event; its queued work runs at once (one thread here).
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;
@@ -6,7 +6,6 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ParallelDispatchEvent extends Event {
-	/** The stand-in has one thread, so the work runs at once. */
 	public CompletableFuture<Void> enqueueWork(Runnable work) {
 		work.run();
 		return CompletableFuture.completedFuture(null);
