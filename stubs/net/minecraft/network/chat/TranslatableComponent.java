@@ -8,10 +8,6 @@ public class TranslatableComponent implements Component {
 		this.f_131301_ = key;
 	}
 
-	public String m_131328_() {
-		return f_131301_;
-	}
-
 	@Override
 	public String getString() {
 		return f_131301_;

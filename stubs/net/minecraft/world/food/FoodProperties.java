@@ -16,22 +16,6 @@ public class FoodProperties {
 		this.f_38727_ = b.fast;
 	}
 
-	public int m_38744_() {
-		return f_38723_;
-	}
-
-	public float m_38745_() {
-		return f_38724_;
-	}
-
-	public boolean m_38746_() {
-		return f_38725_;
-	}
-
-	public boolean m_38747_() {
-		return f_38726_;
-	}
-
 	public boolean m_38748_() {
 		return f_38727_;
 	}

@@ -11,7 +11,6 @@ public abstract class CreativeModeTab {
 	};
 	private final int f_40762_;
 	private final String f_40763_;
-	private ItemStack f_40770_ = ItemStack.f_41583_;
 
 	public CreativeModeTab(String label) {
 		this(f_40748_.length, label);
@@ -23,12 +22,6 @@ public abstract class CreativeModeTab {
 			f_40748_ = java.util.Arrays.copyOf(f_40748_, index + 1);
 		f_40748_[index] = this;
 		this.f_40762_ = index;
-	}
-
-	public ItemStack m_40787_() {
-		if (f_40770_.m_41619_())
-			f_40770_ = m_6976_();
-		return f_40770_;
 	}
 
 	public abstract ItemStack m_6976_();

@@ -13,11 +13,6 @@ public class AABB {
 		this.f_82293_ = Math.max(z1, z2);
 	}
 
-	public AABB m_82367_(AABB o) {
-		return new AABB(Math.min(f_82288_, o.f_82288_), Math.min(f_82289_, o.f_82289_), Math.min(f_82290_, o.f_82290_), Math.max(f_82291_, o.f_82291_),
-				Math.max(f_82292_, o.f_82292_), Math.max(f_82293_, o.f_82293_));
-	}
-
 	@Override
 	public String toString() {
 		return "AABB[" + f_82288_ + ", " + f_82289_ + ", " + f_82290_ + "] -> [" + f_82291_ + ", " + f_82292_ + ", " + f_82293_ + "]";

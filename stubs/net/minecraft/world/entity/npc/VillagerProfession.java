@@ -17,10 +17,6 @@ public class VillagerProfession {
 		this.f_35601_ = jobSite;
 	}
 
-	public PoiType m_35622_() {
-		return f_35601_;
-	}
-
 	public String toString() {
 		return f_35600_;
 	}

@@ -20,10 +20,6 @@ public class VoxelShape {
 		return boxes;
 	}
 
-	public AABB m_83215_() {
-		return boxes.stream().reduce(AABB::m_82367_).orElseThrow(() -> new UnsupportedOperationException("No bounds for empty shape."));
-	}
-
 	@Override
 	public String toString() {
 		return "VoxelShape" + boxes;

@@ -16,14 +16,6 @@ public class AttributeModifier {
 		this.f_22191_ = operation;
 	}
 
-	public UUID m_22209_() {
-		return f_22193_;
-	}
-
-	public Operation m_22217_() {
-		return f_22191_;
-	}
-
 	public double m_22218_() {
 		return f_22190_;
 	}

@@ -21,10 +21,6 @@ public class PoiType {
 		this.f_27325_ = ImmutableSet.copyOf(states);
 	}
 
-	public boolean m_148692_(BlockState state) {
-		return f_27325_.contains(state);
-	}
-
 	public String toString() {
 		return f_27324_;
 	}
