@@ -56,8 +56,4 @@ public abstract class Entity {
 	public Direction m_6350_() {
 		return Direction.m_122364_(f_19857_);
 	}
-
-	public boolean m_6084_() {
-		return true;
-	}
 }

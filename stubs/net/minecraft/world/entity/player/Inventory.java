@@ -142,10 +142,6 @@ public class Inventory implements Container {
 	public void m_6596_() {
 	}
 
-	public boolean m_6542_(Player player) {
-		return f_35978_.m_6084_();
-	}
-
 	public void m_6211_() {
 		for (int i = 0; i < m_6643_(); ++i)
 			m_6836_(i, ItemStack.f_41583_);

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.ContainerHelper;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -63,15 +62,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	@Override
 	public boolean m_7983_() {
 		return m_7086_().stream().allMatch(ItemStack::m_41619_);
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		if (f_58857_ == null || f_58857_.m_7702_(f_58858_) != this)
-			return false;
-		double dx = player.m_20185_() - f_58858_.m_123341_() - 0.5, dy = player.m_20186_() - f_58858_.m_123342_() - 0.5,
-				dz = player.m_20189_() - f_58858_.m_123343_() - 0.5;
-		return dx * dx + dy * dy + dz * dz <= 64.0D;
 	}
 
 	@Override
