@@ -91,11 +91,15 @@ class ItemsTest extends ModTest {
 
 		host.reset();
 		host.level.m_7731_(POS, Blocks.f_50623_.m_49966_(), 3);
-		hold(InteractionHand.MAIN_HAND, sunflower, 1);
+		hold(InteractionHand.MAIN_HAND, sunflower, 3);
 		hold(InteractionHand.OFF_HAND, Items.f_42590_, 1);
 		click(POS);
 		assertEquals(1, count(host.player, oil));
-		assertEquals(0, count(host.player, sunflower) + count(host.player, Items.f_42590_));
+		assertEquals(0, count(host.player, Items.f_42590_));
+		assertSame(sunflower, host.player.m_21205_().m_41720_());
+		assertEquals(2, host.player.m_21205_().m_41613_());
+		for (Direction side : Direction.values())
+			assertSame(Blocks.f_50016_, at(POS.m_142300_(side)).m_60734_());
 
 		host.reset();
 		host.level.m_7731_(POS, Blocks.f_50623_.m_49966_(), 3);
