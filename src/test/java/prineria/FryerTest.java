@@ -2,6 +2,8 @@ package prineria;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Random;
+
 import org.junit.jupiter.api.Test;
 
 import prineria.init.DoenerKebabModModBlocks;
@@ -33,6 +35,10 @@ class FryerTest extends ModTest {
 		assertEquals(0, count(host.player, DoenerKebabModModItems.RAW_FRIES.get()));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("prineria:sizzling")), host.level.sounds.get(0).sound());
 		assertSame(ParticleTypes.f_123772_, host.level.particles.get(0).type());
+		// the client's display tick adds particles above the working fryer
+		at(POS).m_60734_().m_7100_(at(POS), host.clientLevel, POS, new Random());
+		assertEquals(4, host.clientLevel.particles.size());
+		assertSame(ParticleTypes.f_175824_, host.clientLevel.particles.get(3).type());
 
 		host.tick(199);
 		assertState(DoenerKebabModModBlocks.DEEP_FRYER_WORKING);

@@ -96,6 +96,12 @@ public abstract class Level implements LevelAccessor {
 			be.m_7651_();
 	}
 
+	// One particle, recorded with a count of 0: its three values are its motion, as the game sends them.
+	@Override
+	public void m_7106_(ParticleOptions type, double x, double y, double z, double xd, double yd, double zd) {
+		particles.add(new Particle(type, x, y, z, 0, xd, yd, zd, 1));
+	}
+
 	public void m_46717_(BlockPos pos, Block block) {
 		outputSignalUpdates.add(pos);
 	}

@@ -32,9 +32,9 @@ public class DoenerKebabModModStructureBase extends StructureFeature<StructureCo
 	}
 
 	public static Optional<PieceGenerator<StructureConfiguration>> createPiecesGenerator(PieceGeneratorSupplier.Context<StructureConfiguration> context) {
-		// A fresh unseeded Random is used, so the start height provider may not give the same
-		// value for the same chunk.
-		int topLandY = context.f_197356_().startHeight().m_142233_(new Random(), new WorldGenerationContext(context.f_197352_(), context.f_197357_()));
+		// The Random is seeded from the world seed and the chunk, so the same chunk of the same seed
+		// always gets the same start height.
+		int topLandY = context.f_197356_().startHeight().m_142233_(new Random(context.f_197354_() + context.f_197355_().f_45578_ * 341873128712L + context.f_197355_().f_45579_ * 132897987541L), new WorldGenerationContext(context.f_197352_(), context.f_197357_()));
 		// Starts at the chunk's middle block column at height zero, moved to the sampled height.
 		BlockPos blockpos = context.f_197355_().m_151394_(0).m_175288_(topLandY);
 		// When a heightmap is configured, the sampled height is replaced by the surface height and
