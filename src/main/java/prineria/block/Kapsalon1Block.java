@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -52,7 +51,7 @@ public class Kapsalon1Block extends Block {
 				.m_60955_().m_60924_((bs, br, bp) -> false));
 		// Default state faces NORTH. This must run after the state definition exists, which the
 		// super constructor builds through the builder hook below.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		// Shapes are precomputed once per state, so the outline lookup is a plain map read.
 		shapes = this.makeShapes();
 	}
@@ -65,9 +64,9 @@ public class Kapsalon1Block extends Block {
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
 		return m_152458_((state) -> {
 			VoxelShape shape;
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 			case NORTH:
-				shape = Shapes.m_83124_(m_49796_(1.9D, 1.0D, 11.0D, 2.0D, 2.0D, 11.1D), new VoxelShape[] {
+				shape = Shapes.m_83124_(m_49796_(1.9D, 1.0D, 11.0D, 2.0D, 2.0D, 11.1D),
 						m_49796_(2.0D, 0.0D, 5.0D, 14.0D, 0.1D, 11.0D), m_49796_(1.9D, 0.0D, 5.0D, 2.0D, 1.0D, 11.0D),
 						m_49796_(1.85D, 1.0D, 5.0D, 1.95D, 2.0D, 11.0D), m_49796_(2.0D, 0.0D, 11.0D, 14.0D, 1.0D, 11.05D),
 						m_49796_(1.9D, 0.0D, 4.9D, 14.0D, 1.0D, 5.0D), m_49796_(14.0D, 0.0D, 5.0D, 14.1D, 1.0D, 11.0D),
@@ -75,21 +74,21 @@ public class Kapsalon1Block extends Block {
 								2.0D, 4.9D),
 						m_49796_(2.0D, 1.0D, 11.05D, 14.0D, 2.0D, 11.2D), m_49796_(14.0D, 1.0D, 11.0D, 14.1D, 2.0D,
 								11.1D),
-						m_49796_(14.0D, 1.0D, 4.9D, 14.1D, 2.0D, 5.0D), m_49796_(1.9D, 1.0D, 4.9D, 2.0D, 2.0D, 5.0D) });
+						m_49796_(14.0D, 1.0D, 4.9D, 14.1D, 2.0D, 5.0D), m_49796_(1.9D, 1.0D, 4.9D, 2.0D, 2.0D, 5.0D));
 				break;
 			// EAST swaps the x and z ranges of NORTH, so the plate becomes x 5..11 by z 2..14.
 			case EAST:
-				shape = Shapes.m_83124_(m_49796_(4.9D, 1.0D, 1.9D, 5.0D, 2.0D, 2.0D), new VoxelShape[] {
+				shape = Shapes.m_83124_(m_49796_(4.9D, 1.0D, 1.9D, 5.0D, 2.0D, 2.0D),
 						m_49796_(5.0D, 0.0D, 2.0D, 11.0D, 0.1D, 14.0D), m_49796_(5.0D, 0.0D, 1.9D, 11.0D, 1.0D, 2.0D),
 						m_49796_(5.0D, 1.0D, 1.85D, 11.0D, 2.0D, 1.95D), m_49796_(4.95D, 0.0D, 2.0D, 5.0D, 1.0D, 14.0D),
 						m_49796_(11.0D, 0.0D, 1.9D, 11.1D, 1.0D, 14.0D), m_49796_(5.0D, 0.0D, 14.0D, 11.0D, 1.0D, 14.1D),
 						m_49796_(5.0D, 1.0D, 14.1D, 11.0D, 2.0D, 14.2D), m_49796_(11.1D, 1.0D, 2.0D, 11.2D, 2.0D, 14.0D),
 						m_49796_(4.8D, 1.0D, 2.0D, 4.95D, 2.0D, 14.0D),
 						m_49796_(4.9D, 1.0D, 14.0D, 5.0D, 2.0D, 14.1D), m_49796_(11.0D, 1.0D, 14.0D, 11.1D, 2.0D, 14.1D),
-						m_49796_(11.0D, 1.0D, 1.9D, 11.1D, 2.0D, 2.0D) });
+						m_49796_(11.0D, 1.0D, 1.9D, 11.1D, 2.0D, 2.0D));
 				break;
 			case WEST:
-				shape = Shapes.m_83124_(m_49796_(11.0D, 1.0D, 14.0D, 11.1D, 2.0D, 14.1D), new VoxelShape[] {
+				shape = Shapes.m_83124_(m_49796_(11.0D, 1.0D, 14.0D, 11.1D, 2.0D, 14.1D),
 						m_49796_(5.0D, 0.0D, 2.0D, 11.0D, 0.1D, 14.0D), m_49796_(5.0D, 0.0D, 14.0D, 11.0D, 1.0D, 14.1D),
 						m_49796_(5.0D, 1.0D, 14.05D, 11.0D, 2.0D, 14.15D), m_49796_(11.0D, 0.0D, 2.0D, 11.05D, 1.0D,
 								14.0D),
@@ -98,11 +97,11 @@ public class Kapsalon1Block extends Block {
 								4.9D, 2.0D, 14.0D),
 						m_49796_(11.05D, 1.0D, 2.0D, 11.2D, 2.0D, 14.0D), m_49796_(11.0D, 1.0D, 1.9D, 11.1D, 2.0D, 2.0D),
 						m_49796_(4.9D, 1.0D, 1.9D, 5.0D, 2.0D, 2.0D),
-						m_49796_(4.9D, 1.0D, 14.0D, 5.0D, 2.0D, 14.1D) });
+						m_49796_(4.9D, 1.0D, 14.0D, 5.0D, 2.0D, 14.1D));
 				break;
 			// Handles SOUTH. Because FACING is horizontal, no other value reaches this branch.
 			default:
-				shape = Shapes.m_83124_(m_49796_(14.0D, 1.0D, 4.9D, 14.1D, 2.0D, 5.0D), new VoxelShape[] {
+				shape = Shapes.m_83124_(m_49796_(14.0D, 1.0D, 4.9D, 14.1D, 2.0D, 5.0D),
 						m_49796_(2.0D, 0.0D, 5.0D, 14.0D, 0.1D, 11.0D), m_49796_(14.0D, 0.0D, 5.0D, 14.1D, 1.0D, 11.0D),
 						m_49796_(14.05D, 1.0D, 5.0D, 14.15D, 2.0D, 11.0D),
 						m_49796_(2.0D, 0.0D, 4.95D, 14.0D, 1.0D, 5.0D), m_49796_(2.0D, 0.0D, 11.0D, 14.1D, 1.0D, 11.1D),
@@ -110,7 +109,7 @@ public class Kapsalon1Block extends Block {
 						m_49796_(2.0D, 1.0D, 11.1D, 14.0D, 2.0D, 11.2D),
 						m_49796_(2.0D, 1.0D, 4.8D, 14.0D, 2.0D, 4.95D),
 						m_49796_(1.9D, 1.0D, 4.9D, 2.0D, 2.0D, 5.0D), m_49796_(1.9D, 1.0D, 11.0D, 2.0D, 2.0D, 11.1D),
-						m_49796_(14.0D, 1.0D, 11.0D, 14.1D, 2.0D, 11.1D) });
+						m_49796_(14.0D, 1.0D, 11.0D, 14.1D, 2.0D, 11.1D));
 				break;
 			}
 
@@ -140,7 +139,7 @@ public class Kapsalon1Block extends Block {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		super.m_7926_(builder);
-		builder.m_61104_(new Property[] { FACING });
+		builder.m_61104_(FACING);
 	}
 
 	/**
@@ -149,21 +148,21 @@ public class Kapsalon1Block extends Block {
 	 */
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		return (BlockState) super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
+		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	/**
 	 * Structure rotation turns FACING with the rotation. The map already holds the rotated shape.
 	 */
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	/**
 	 * Mirroring is expressed as the rotation the mirror applies to the current FACING.
 	 */
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	/**

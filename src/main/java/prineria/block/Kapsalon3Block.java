@@ -54,7 +54,7 @@ public class Kapsalon3Block extends Block {
 		// Sets the default state to face NORTH. Every other property keeps the value the state
 		// definition starts with.
 		this.m_49959_(
-				(BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+				this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class Kapsalon3Block extends Block {
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
 		return m_152458_((state) -> {
 			VoxelShape shape;
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 			case NORTH:
 				shape = Shapes.m_83124_(m_49796_(1.9D, 1D, 11D, 2D, 2D, 11.1D),
 						m_49796_(2D, 0D, 5D, 14D, 0.1D, 11D), m_49796_(1.9D, 0D, 5D, 2D, 1D, 11D),
@@ -139,14 +139,14 @@ public class Kapsalon3Block extends Block {
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Only FACING changes, so the rotated state keeps every other property value.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// The mirror is turned into a rotation of the current facing and applied to the whole
 		// state.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -52,7 +52,7 @@ public class SaladbarmiddleBlock extends Block {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76312_).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
 		// Every state starts facing NORTH; placement overwrites this, so NORTH only shows where a
 		// state is built without placement.
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		// Shapes are built once per block instance and looked up per state, so no geometry is
 		// recomputed each frame.
 		shapes = makeShapes();

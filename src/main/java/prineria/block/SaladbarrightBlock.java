@@ -49,7 +49,7 @@ public class SaladbarrightBlock extends Block {
 	public SaladbarrightBlock() {
 		// Unlike the middle piece, this one also requires the correct tool to drop when broken.
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76312_).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		shapes = makeShapes();
 	}
 

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -26,12 +25,12 @@ public class DeepfryerOnBlockRightClickedProcedure {
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DoenerKebabModModItems.SUNFLOWER_OIL.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(DoenerKebabModModItems.SUNFLOWER_OIL.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
 				// Shared properties such as facing are copied by name onto the fryer with oil.
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) DoenerKebabModModBlocks.DEEP_FRYER_OIL.get()).m_49966_();
+				BlockState _bs = DoenerKebabModModBlocks.DEEP_FRYER_OIL.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -35,7 +34,7 @@ public class DeepfryerdirtyoilOnBlockRightClickedProcedure {
 				// share by name, such as facing. A property that is missing, or a value that is
 				// rejected, is skipped silently.
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) DoenerKebabModModBlocks.DEEP_FRYER.get()).m_49966_();
+				BlockState _bs = DoenerKebabModModBlocks.DEEP_FRYER.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -51,7 +50,7 @@ public class DeepfryerdirtyoilOnBlockRightClickedProcedure {
 		} else {
 			// Only the server sends the hint, so the player does not see it twice.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("You need to Right click emptyhanded to empty the Deep Fryer"), (true));
+				_player.m_5661_(new TextComponent("You need to Right click emptyhanded to empty the Deep Fryer"), true);
 		}
 	}
 }

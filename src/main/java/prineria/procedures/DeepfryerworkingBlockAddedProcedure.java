@@ -14,14 +14,12 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.Vec2;
@@ -41,11 +39,11 @@ public class DeepfryerworkingBlockAddedProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("prineria:sizzling"))), SoundSource.BLOCKS, (float) 0.3,
-						(float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("prineria:sizzling")), SoundSource.BLOCKS, 0.3f,
+						1f);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("prineria:sizzling"))),
-						SoundSource.BLOCKS, (float) 0.3, (float) 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("prineria:sizzling")),
+						SoundSource.BLOCKS, 0.3f, 1f, false);
 			}
 		}
 		// The check runs 200 ticks later and does nothing if the block at this position is no
@@ -72,7 +70,7 @@ public class DeepfryerworkingBlockAddedProcedure {
 						// Shared properties are copied by name so that values like orientation
 						// carry over to the new block.
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) DoenerKebabModModBlocks.DEEP_FRYER_DIRTY_OIL.get()).m_49966_();
+						BlockState _bs = DoenerKebabModModBlocks.DEEP_FRYER_DIRTY_OIL.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -87,7 +85,7 @@ public class DeepfryerworkingBlockAddedProcedure {
 				} else {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) DoenerKebabModModBlocks.DEEP_FRYER_ON.get()).m_49966_();
+						BlockState _bs = DoenerKebabModModBlocks.DEEP_FRYER_ON.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

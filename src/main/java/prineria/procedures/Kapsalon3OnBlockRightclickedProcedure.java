@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -18,7 +17,7 @@ public class Kapsalon3OnBlockRightclickedProcedure {
 		{
 			// Shared properties such as facing are copied by name onto the next block.
 			BlockPos _bp = new BlockPos(x, y, z);
-			BlockState _bs = ((Block) DoenerKebabModModBlocks.KAPSALON_2.get()).m_49966_();
+			BlockState _bs = DoenerKebabModModBlocks.KAPSALON_2.get().m_49966_();
 			BlockState _bso = world.m_8055_(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 				Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

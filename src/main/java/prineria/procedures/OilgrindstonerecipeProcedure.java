@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -70,20 +69,20 @@ public class OilgrindstonerecipeProcedure {
 					ItemStack _stktoremove = new ItemStack(Blocks.f_50355_);
 					// Clears one matching item from anywhere in the inventory, not only from the
 					// hand that held it, using the crafting grid of the player's inventory menu.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Items.f_42590_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.grindstone.use"))), SoundSource.BLOCKS,
-								(float) 0.2, (float) 0.1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grindstone.use")), SoundSource.BLOCKS,
+								0.2f, 0.1f);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.grindstone.use"))),
-								SoundSource.BLOCKS, (float) 0.2, (float) 0.1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grindstone.use")),
+								SoundSource.BLOCKS, 0.2f, 0.1f, false);
 					}
 				}
 				// The inventory resync is put off by one tick so that it runs after the changes
@@ -97,7 +96,7 @@ public class OilgrindstonerecipeProcedure {
 					|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
 					|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50355_.m_5456_())
 					&& entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
-				_player.m_5661_(new TextComponent("You need a Sunflower and glass bottle in both hands"), (true));
+				_player.m_5661_(new TextComponent("You need a Sunflower and glass bottle in both hands"), true);
 			}
 		}
 	}

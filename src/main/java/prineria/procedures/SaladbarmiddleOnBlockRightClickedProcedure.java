@@ -35,11 +35,11 @@ public class SaladbarmiddleOnBlockRightClickedProcedure {
 		// Each axis runs offsets -3 through +2 (six steps from -3), so the search box is
 		// asymmetric and a block three to the positive side is not found. found only records
 		// presence; the loop does not stop early.
-		for (int index0 = 0; index0 < (int) (6); index0++) {
+		for (int index0 = 0; index0 < 6; index0++) {
 			sk = -3;
-			for (int index1 = 0; index1 < (int) (6); index1++) {
+			for (int index1 = 0; index1 < 6; index1++) {
 				su = -3;
-				for (int index2 = 0; index2 < (int) (6); index2++) {
+				for (int index2 = 0; index2 < 6; index2++) {
 					if ((world.m_8055_(new BlockPos(x + sn, y + sk, z + su))).m_60734_() == DoenerKebabModModBlocks.SALADBARMIDDLE.get()) {
 						found = true;
 					}
@@ -54,11 +54,11 @@ public class SaladbarmiddleOnBlockRightClickedProcedure {
 		if (found) {
 			sn = -3;
 			found = false;
-			for (int index3 = 0; index3 < (int) (6); index3++) {
+			for (int index3 = 0; index3 < 6; index3++) {
 				sk = -3;
-				for (int index4 = 0; index4 < (int) (6); index4++) {
+				for (int index4 = 0; index4 < 6; index4++) {
 					su = -3;
-					for (int index5 = 0; index5 < (int) (6); index5++) {
+					for (int index5 = 0; index5 < 6; index5++) {
 						if ((world.m_8055_(new BlockPos(x + sn, y + sk, z + su))).m_60734_() == DoenerKebabModModBlocks.SALADBARRIGHT.get()) {
 							found = true;
 						}
@@ -71,11 +71,11 @@ public class SaladbarmiddleOnBlockRightClickedProcedure {
 			if (found) {
 				sn = -3;
 				found = false;
-				for (int index6 = 0; index6 < (int) (6); index6++) {
+				for (int index6 = 0; index6 < 6; index6++) {
 					sk = -3;
-					for (int index7 = 0; index7 < (int) (6); index7++) {
+					for (int index7 = 0; index7 < 6; index7++) {
 						su = -3;
-						for (int index8 = 0; index8 < (int) (6); index8++) {
+						for (int index8 = 0; index8 < 6; index8++) {
 							if ((world.m_8055_(new BlockPos(x + sn, y + sk, z + su))).m_60734_() == DoenerKebabModModBlocks.SALADBARLEFT.get()) {
 								found = true;
 							}

@@ -37,7 +37,7 @@ public class BeveragerefridgeratorBlockEntity extends RandomizableContainerBlock
 	 * Nine slots, each starting as ItemStack.f_41583_. Every slot count in this class comes from
 	 * this list's size, so changing the 9 also changes what m_7071_ exposes on each side.
 	 */
-	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(9, ItemStack.f_41583_);
+	private NonNullList<ItemStack> stacks = NonNullList.m_122780_(9, ItemStack.f_41583_);
 	/**
 	 * One handler per Direction, in Direction.values() order. getCapability indexes this array by
 	 * facing.ordinal(), so the two must stay in step.

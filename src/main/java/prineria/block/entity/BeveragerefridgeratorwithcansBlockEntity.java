@@ -37,7 +37,7 @@ public class BeveragerefridgeratorwithcansBlockEntity extends RandomizableContai
 	 * Nine slots, each starting as ItemStack.f_41583_. m_6643_ and the side slot array both follow
 	 * this size, so changing the 9 changes them too.
 	 */
-	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(9, ItemStack.f_41583_);
+	private NonNullList<ItemStack> stacks = NonNullList.m_122780_(9, ItemStack.f_41583_);
 	/**
 	 * One handler per Direction, in Direction.values() order. getCapability picks one by
 	 * facing.ordinal(), so the array length must match the enum.

@@ -37,7 +37,7 @@ public class KitchenCabinetgrayBlockEntity extends RandomizableContainerBlockEnt
 	 * Nine slots, each starting as ItemStack.f_41583_. Slot count everywhere in this class is read
 	 * from this list's size.
 	 */
-	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(9, ItemStack.f_41583_);
+	private NonNullList<ItemStack> stacks = NonNullList.m_122780_(9, ItemStack.f_41583_);
 	/**
 	 * One handler per Direction, indexed by ordinal in getCapability. Its length must equal
 	 * Direction.values().length.

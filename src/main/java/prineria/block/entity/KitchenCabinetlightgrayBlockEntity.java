@@ -37,7 +37,7 @@ public class KitchenCabinetlightgrayBlockEntity extends RandomizableContainerBlo
 	 * Nine slots, each starting as ItemStack.f_41583_. Both m_6643_ and the per-side slot array
 	 * derive from this size.
 	 */
-	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(9, ItemStack.f_41583_);
+	private NonNullList<ItemStack> stacks = NonNullList.m_122780_(9, ItemStack.f_41583_);
 	/**
 	 * One handler per Direction. getCapability indexes by facing.ordinal(), so the order and
 	 * length must match Direction.values().
