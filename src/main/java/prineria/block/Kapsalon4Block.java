@@ -157,11 +157,6 @@ public class Kapsalon4Block extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-
 		// The procedure receives only the level and the integer block coordinates. The player,
 		// hand and hit details are not passed on.
 		Kapsalon4OnBlockRightclickedProcedure.execute(world, x, y, z);

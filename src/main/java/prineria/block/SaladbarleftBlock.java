@@ -146,13 +146,7 @@ public class SaladbarleftBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-
-		// The action works from the block coordinates and the player only; the hit position and
-		// side are read but not passed on.
+		// The action works from the block coordinates and the player only.
 		SaladbarmiddleOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		// SUCCESS is returned on both sides and for either hand, whatever the procedure did.
 		return InteractionResult.SUCCESS;

@@ -115,9 +115,6 @@ public class BeveragerefridgeratorguiScreen extends AbstractContainerScreen<Beve
 		// BeveragerefridgeratorguiButtonMessage handles. The top row ends with soda_exotic at 300
 		// + 82 = 382, inside the 388 set in the constructor.
 		button_ayran = new Button(this.f_97735_ + 10, this.f_97736_ + 11, 51, 20, new TranslatableComponent("gui.prineria.beveragerefridgeratorgui.button_ayran"), e -> {
-			int x = BeveragerefridgeratorguiScreen.this.x;
-			int y = BeveragerefridgeratorguiScreen.this.y;
-
 			// The message is sent to the server first. The same id is then handled locally, so
 			// both sides run the action for the same position.
 			DoenerKebabModMod.PACKET_HANDLER.sendToServer(new BeveragerefridgeratorguiButtonMessage(0, x, y, z));
@@ -127,9 +124,6 @@ public class BeveragerefridgeratorguiScreen extends AbstractContainerScreen<Beve
 
 		button_uludag = new Button(this.f_97735_ + 73, this.f_97736_ + 11, 56, 20,
 				new TranslatableComponent("gui.prineria.beveragerefridgeratorgui.button_uludag"), e -> {
-					int x = BeveragerefridgeratorguiScreen.this.x;
-					int y = BeveragerefridgeratorguiScreen.this.y;
-
 					DoenerKebabModMod.PACKET_HANDLER
 							.sendToServer(new BeveragerefridgeratorguiButtonMessage(1, x, y, z));
 					BeveragerefridgeratorguiButtonMessage
@@ -139,9 +133,6 @@ public class BeveragerefridgeratorguiScreen extends AbstractContainerScreen<Beve
 
 		button_cola = new Button(this.f_97735_ + 143, this.f_97736_ + 11, 46, 20,
 				new TranslatableComponent("gui.prineria.beveragerefridgeratorgui.button_cola"), e -> {
-					int x = BeveragerefridgeratorguiScreen.this.x;
-					int y = BeveragerefridgeratorguiScreen.this.y;
-
 					DoenerKebabModMod.PACKET_HANDLER
 							.sendToServer(new BeveragerefridgeratorguiButtonMessage(2, x, y, z));
 					BeveragerefridgeratorguiButtonMessage
@@ -151,9 +142,6 @@ public class BeveragerefridgeratorguiScreen extends AbstractContainerScreen<Beve
 
 		button_colaorange = new Button(this.f_97735_ + 204, this.f_97736_ + 11, 82, 20,
 				new TranslatableComponent("gui.prineria.beveragerefridgeratorgui.button_colaorange"), e -> {
-					int x = BeveragerefridgeratorguiScreen.this.x;
-					int y = BeveragerefridgeratorguiScreen.this.y;
-
 					DoenerKebabModMod.PACKET_HANDLER
 							.sendToServer(new BeveragerefridgeratorguiButtonMessage(3, x, y, z));
 					BeveragerefridgeratorguiButtonMessage
@@ -163,9 +151,6 @@ public class BeveragerefridgeratorguiScreen extends AbstractContainerScreen<Beve
 
 		button_soda_exotic = new Button(this.f_97735_ + 300, this.f_97736_ + 11, 82, 20,
 				new TranslatableComponent("gui.prineria.beveragerefridgeratorgui.button_soda_exotic"), e -> {
-					int x = BeveragerefridgeratorguiScreen.this.x;
-					int y = BeveragerefridgeratorguiScreen.this.y;
-
 					DoenerKebabModMod.PACKET_HANDLER
 							.sendToServer(new BeveragerefridgeratorguiButtonMessage(4, x, y, z));
 					BeveragerefridgeratorguiButtonMessage
@@ -177,9 +162,6 @@ public class BeveragerefridgeratorguiScreen extends AbstractContainerScreen<Beve
 		// the 20 px tall buttons.
 		button_soda_orange = new Button(this.f_97735_ + 10, this.f_97736_ + 41, 82, 20,
 				new TranslatableComponent("gui.prineria.beveragerefridgeratorgui.button_soda_orange"), e -> {
-					int x = BeveragerefridgeratorguiScreen.this.x;
-					int y = BeveragerefridgeratorguiScreen.this.y;
-
 					DoenerKebabModMod.PACKET_HANDLER
 							.sendToServer(new BeveragerefridgeratorguiButtonMessage(5, x, y, z));
 					BeveragerefridgeratorguiButtonMessage
@@ -190,9 +172,6 @@ public class BeveragerefridgeratorguiScreen extends AbstractContainerScreen<Beve
 		// Refill uses id 6, and the hover tooltip area in m_6305_ lies over its left end.
 		button_refil = new Button(this.f_97735_ + 325, this.f_97736_ + 134, 51, 20,
 				new TranslatableComponent("gui.prineria.beveragerefridgeratorgui.button_refil"), e -> {
-					int x = BeveragerefridgeratorguiScreen.this.x;
-					int y = BeveragerefridgeratorguiScreen.this.y;
-
 					DoenerKebabModMod.PACKET_HANDLER
 							.sendToServer(new BeveragerefridgeratorguiButtonMessage(6, x, y, z));
 					BeveragerefridgeratorguiButtonMessage

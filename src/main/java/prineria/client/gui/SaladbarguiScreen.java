@@ -89,9 +89,6 @@ public class SaladbarguiScreen extends AbstractContainerScreen<SaladbarguiMenu> 
 		// in the constructor.
 		button_make_doner = new Button(this.f_97735_ + 49, this.f_97736_ + 29, 77, 20,
 				new TranslatableComponent("gui.prineria.saladbargui.button_make_doner"), e -> {
-					int x = SaladbarguiScreen.this.x;
-					int y = SaladbarguiScreen.this.y;
-
 					// The message is sent to the server first, then the same action runs locally
 					// with the same id and position. Id 0 must match what SaladbarguiButtonMessage
 					// handles.
