@@ -25,9 +25,9 @@ public class DeepfryerdirtyoilOnBlockRightClickedProcedure {
 			return;
 		// An empty hand reads as the item form of the block compared here; a non-living entity
 		// counts as holding the empty stack.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
-			if (entity instanceof LivingEntity _roGetOn) {
-				_roGetOn.m_21011_(InteractionHand.MAIN_HAND, true);
+		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
+			if (entity instanceof LivingEntity _livingEntity) {
+				_livingEntity.m_21011_(InteractionHand.MAIN_HAND, true);
 			}
 			{
 				// Swaps in the fryer's default state and copies over every property the two blocks

@@ -22,7 +22,7 @@ public class DeepfryeronOnBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DoenerKebabModModItems.RAW_FRIES.get()) {
+		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == DoenerKebabModModItems.RAW_FRIES.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(DoenerKebabModModItems.RAW_FRIES.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());

@@ -23,20 +23,20 @@ public class SaladbarcraftingProcedure {
 		// the other input in the remaining slot. A non-player entity, or a menu that is not a
 		// MenuAccessor, reads as an empty stack and so never matches.
 		if (((((entity instanceof Player _plrSlotItem
-				&& _plrSlotItem.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu0 ? _menu0.getSlots().get(0).m_7993_()
+				&& _plrSlotItem.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).m_7993_()
 						: ItemStack.f_41583_)
 						.m_41720_() == DoenerKebabModModItems.SALADBARINGREDIENT.get())
-				&& (((entity instanceof Player _plrSlotItem1
-						&& _plrSlotItem1.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu2
-								? _menu2.getSlots().get(1).m_7993_()
+				&& (((entity instanceof Player _plrSlotItem
+						&& _plrSlotItem.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu
+								? _menu.getSlots().get(1).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == Items.f_42406_))
-				|| ((((entity instanceof Player _plrSlotItem2
-						&& _plrSlotItem2.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu4
-								? _menu4.getSlots().get(0).m_7993_()
+				|| ((((entity instanceof Player _plrSlotItem
+						&& _plrSlotItem.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu
+								? _menu.getSlots().get(0).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == Items.f_42406_)
-						&& (((entity instanceof Player _plrSlotItem3
-								&& _plrSlotItem3.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu6
-										? _menu6.getSlots().get(1).m_7993_()
+						&& (((entity instanceof Player _plrSlotItem
+								&& _plrSlotItem.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu
+										? _menu.getSlots().get(1).m_7993_()
 										: ItemStack.f_41583_).m_41720_() == DoenerKebabModModItems.SALADBARINGREDIENT.get()))))))) {
 			// Both slots shrink by exactly one item per call, so stacks of inputs craft one result
 			// at a time; the menu is then told its contents changed.
@@ -52,21 +52,21 @@ public class SaladbarcraftingProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if (((((entity instanceof Player _plrSlotItem4
-				&& _plrSlotItem4.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu11 ? _menu11.getSlots().get(0).m_7993_()
+		} else if (((((entity instanceof Player _plrSlotItem
+				&& _plrSlotItem.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).m_7993_()
 						: ItemStack.f_41583_)
 						.m_41720_() == DoenerKebabModModItems.SALADBARINGREDIENT.get())
-				&& (((entity instanceof Player _plrSlotItem5
-						&& _plrSlotItem5.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu13
-								? _menu13.getSlots().get(1).m_7993_()
+				&& (((entity instanceof Player _plrSlotItem
+						&& _plrSlotItem.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu
+								? _menu.getSlots().get(1).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == DoenerKebabModModBlocks.KAPSALON_0.get().m_5456_()))
-				|| ((((entity instanceof Player _plrSlotItem6
-						&& _plrSlotItem6.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu15
-								? _menu15.getSlots().get(0).m_7993_()
+				|| ((((entity instanceof Player _plrSlotItem
+						&& _plrSlotItem.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu
+								? _menu.getSlots().get(0).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == DoenerKebabModModBlocks.KAPSALON_0.get().m_5456_())
-						&& (((entity instanceof Player _plrSlotItem7
-								&& _plrSlotItem7.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu17
-										? _menu17.getSlots().get(1).m_7993_()
+						&& (((entity instanceof Player _plrSlotItem
+								&& _plrSlotItem.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu
+										? _menu.getSlots().get(1).m_7993_()
 										: ItemStack.f_41583_).m_41720_() == DoenerKebabModModItems.SALADBARINGREDIENT.get()))))))) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof DoenerKebabModModMenus.MenuAccessor _menu) {
 				_menu.getSlots().get(0).m_6201_(1);

@@ -27,63 +27,63 @@ public class SaladbarmiddleOnBlockRightClickedProcedure {
 		if (entity == null)
 			return;
 		boolean found = false;
-		double sn = 0;
-		double sk = 0;
-		double su = 0;
-		sn = -3;
+		double offsetX = 0;
+		double offsetY = 0;
+		double offsetZ = 0;
+		offsetX = -3;
 		found = false;
 		// Each axis runs offsets -3 through +2 (six steps from -3), so the search box is
 		// asymmetric and a block three to the positive side is not found. found only records
 		// presence; the loop does not stop early.
 		for (int index0 = 0; index0 < 6; index0++) {
-			sk = -3;
+			offsetY = -3;
 			for (int index1 = 0; index1 < 6; index1++) {
-				su = -3;
+				offsetZ = -3;
 				for (int index2 = 0; index2 < 6; index2++) {
-					if ((world.m_8055_(new BlockPos(x + sn, y + sk, z + su))).m_60734_() == DoenerKebabModModBlocks.SALADBARMIDDLE.get()) {
+					if ((world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == DoenerKebabModModBlocks.SALADBARMIDDLE.get()) {
 						found = true;
 					}
-					su = su + 1;
+					offsetZ = offsetZ + 1;
 				}
-				sk = sk + 1;
+				offsetY = offsetY + 1;
 			}
-			sn = sn + 1;
+			offsetX = offsetX + 1;
 		}
 		// The three searches are nested, so a missing block of any type gives the same message;
 		// found is reset before each new search.
 		if (found) {
-			sn = -3;
+			offsetX = -3;
 			found = false;
 			for (int index3 = 0; index3 < 6; index3++) {
-				sk = -3;
+				offsetY = -3;
 				for (int index4 = 0; index4 < 6; index4++) {
-					su = -3;
+					offsetZ = -3;
 					for (int index5 = 0; index5 < 6; index5++) {
-						if ((world.m_8055_(new BlockPos(x + sn, y + sk, z + su))).m_60734_() == DoenerKebabModModBlocks.SALADBARRIGHT.get()) {
+						if ((world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == DoenerKebabModModBlocks.SALADBARRIGHT.get()) {
 							found = true;
 						}
-						su = su + 1;
+						offsetZ = offsetZ + 1;
 					}
-					sk = sk + 1;
+					offsetY = offsetY + 1;
 				}
-				sn = sn + 1;
+				offsetX = offsetX + 1;
 			}
 			if (found) {
-				sn = -3;
+				offsetX = -3;
 				found = false;
 				for (int index6 = 0; index6 < 6; index6++) {
-					sk = -3;
+					offsetY = -3;
 					for (int index7 = 0; index7 < 6; index7++) {
-						su = -3;
+						offsetZ = -3;
 						for (int index8 = 0; index8 < 6; index8++) {
-							if ((world.m_8055_(new BlockPos(x + sn, y + sk, z + su))).m_60734_() == DoenerKebabModModBlocks.SALADBARLEFT.get()) {
+							if ((world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == DoenerKebabModModBlocks.SALADBARLEFT.get()) {
 								found = true;
 							}
-							su = su + 1;
+							offsetZ = offsetZ + 1;
 						}
-						sk = sk + 1;
+						offsetY = offsetY + 1;
 					}
-					sn = sn + 1;
+					offsetX = offsetX + 1;
 				}
 				if (found) {
 					// Only a ServerPlayer opens the menu; on the client the call does nothing

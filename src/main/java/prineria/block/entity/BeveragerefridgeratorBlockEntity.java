@@ -102,10 +102,10 @@ public class BeveragerefridgeratorBlockEntity extends RandomizableContainerBlock
 	}
 
 	@Override
-	public AbstractContainerMenu m_6555_(int id, Inventory player) {
+	public AbstractContainerMenu m_6555_(int id, Inventory inventory) {
 		// The buffer carries only this block's position f_58858_. The menu has to find the block
 		// from that alone.
-		return new BeveragerefridgeratorguiMenu(id, player, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
+		return new BeveragerefridgeratorguiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
 	}
 
 	@Override

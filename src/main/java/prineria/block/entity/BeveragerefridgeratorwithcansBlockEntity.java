@@ -101,10 +101,10 @@ public class BeveragerefridgeratorwithcansBlockEntity extends RandomizableContai
 	}
 
 	@Override
-	public AbstractContainerMenu m_6555_(int id, Inventory player) {
+	public AbstractContainerMenu m_6555_(int id, Inventory inventory) {
 		// This opens the same menu class as the plain refrigerator. The buffer holds only this
 		// block's position.
-		return new BeveragerefridgeratorguiMenu(id, player, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
+		return new BeveragerefridgeratorguiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
 	}
 
 	@Override

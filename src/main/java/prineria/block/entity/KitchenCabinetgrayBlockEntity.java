@@ -101,10 +101,10 @@ public class KitchenCabinetgrayBlockEntity extends RandomizableContainerBlockEnt
 	}
 
 	@Override
-	public AbstractContainerMenu m_6555_(int id, Inventory player) {
+	public AbstractContainerMenu m_6555_(int id, Inventory inventory) {
 		// The menu receives only this block's position f_58858_ in the buffer. The light gray
 		// cabinet opens this same menu class.
-		return new KitchencabinetGUIMenu(id, player, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
+		return new KitchencabinetGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
 	}
 
 	@Override

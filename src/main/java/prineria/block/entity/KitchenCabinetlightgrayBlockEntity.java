@@ -100,10 +100,10 @@ public class KitchenCabinetlightgrayBlockEntity extends RandomizableContainerBlo
 	}
 
 	@Override
-	public AbstractContainerMenu m_6555_(int id, Inventory player) {
+	public AbstractContainerMenu m_6555_(int id, Inventory inventory) {
 		// Shares its menu class with the gray cabinet. The buffer carries only this block's
 		// position.
-		return new KitchencabinetGUIMenu(id, player, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
+		return new KitchencabinetGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
 	}
 
 	@Override

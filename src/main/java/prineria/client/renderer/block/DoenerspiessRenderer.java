@@ -28,13 +28,13 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
 public class DoenerspiessRenderer implements BlockEntityRenderer<DoenerspiessBlockEntity> {
-    private final CustomHierarchicalModel model;
+    private final AnimatedSkewerModel model;
     private final ResourceLocation texture;
 
     // Package-private, because it is used only through the constructor reference handed to the
     // renderer registration below.
     DoenerspiessRenderer(BlockEntityRendererProvider.Context context) {
-        this.model = new CustomHierarchicalModel(context.m_173582_(Modeldoenergrill_skewer.LAYER_LOCATION));
+        this.model = new AnimatedSkewerModel(context.m_173582_(Modeldoenergrill_skewer.LAYER_LOCATION));
         texture = new ResourceLocation("prineria:textures/block/doener_kebab_grill.png");
     }
 
@@ -81,10 +81,10 @@ public class DoenerspiessRenderer implements BlockEntityRenderer<DoenerspiessBlo
     }
 
     // The skewer model, animated from the block entity instead of an entity
-    private static final class CustomHierarchicalModel extends Modeldoenergrill_skewer{
+    private static final class AnimatedSkewerModel extends Modeldoenergrill_skewer{
         private final ModelPart root;
 
-        public CustomHierarchicalModel(ModelPart root) {
+        public AnimatedSkewerModel(ModelPart root) {
             super(root);
             this.root = root;
         }
