@@ -163,8 +163,7 @@ public final class StandInHost {
 	public InteractionResult rightClick(Player player, InteractionHand hand, BlockPos pos, Direction face) {
 		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos)))
 			return InteractionResult.PASS;
-		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5 + face.m_122429_() * 0.5, pos.m_123342_() + 0.5 + face.m_122430_() * 0.5,
-				pos.m_123343_() + 0.5 + face.m_122431_() * 0.5), face, pos, false);
+		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), face, pos, false);
 		BlockState state = player.f_19853_.m_8055_(pos);
 		InteractionResult result = state.m_60734_().m_6227_(state, player.f_19853_, pos, player, hand, hit);
 		ItemStack stack = player.m_21120_(hand);
